@@ -359,6 +359,10 @@ public class Practiseb extends Activity {
 			Option4.setText(option4);
 
 			Answer.setText(answer);
+			if (nextCount % 7 == 0) {
+				interstitial.show();
+				loadAdnow();
+			}
 
 		}
 

@@ -229,7 +229,7 @@ public void Prev(View view) {
 	Option1.setEnabled(true);
 	Option2 = (TextView)findViewById(R.id.optionb);
 	Option2.setBackgroundResource(R.drawable.button_bcg);
-	Option3.setEnabled(true);
+	Option2.setEnabled(true);
 	Option2.setBackgroundResource(R.drawable.button_bcg);
 	Option3 = (TextView)findViewById(R.id.optionc);
 	Option3.setBackgroundResource(R.drawable.button_bggreen);
