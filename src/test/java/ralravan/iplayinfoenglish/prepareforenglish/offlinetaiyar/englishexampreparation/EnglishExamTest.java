@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EnglishExamTest {
 
-	static final String STORE_PAGE = "https://play.google.com/store/apps/details?id="
+	static final String STORE = "https://play.google.com/store/apps/details?id=";
+	static final String STORE_PAGE = STORE
 			+ "ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation";
 
 	@Test

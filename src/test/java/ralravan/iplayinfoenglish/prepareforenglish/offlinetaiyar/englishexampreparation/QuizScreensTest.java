@@ -1,7 +1,6 @@
 package ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -127,20 +126,14 @@ public class QuizScreensTest {
 		activity.findViewById(OPTIONS[wrong]).performClick();
 		assertEquals(R.drawable.buttonwrong, background(OPTIONS[wrong]));
 		assertEquals(R.drawable.buttonright, background(OPTIONS[right]));
-		for (int option : OPTIONS) {
-			assertFalse(activity.findViewById(option).isEnabled());
-		}
+		assertOptionsEnabled(false);
 
 		click("Prev");
-		for (int option : OPTIONS) {
-			assertTrue(activity.findViewById(option).isEnabled());
-		}
-		activity.findViewById(OPTIONS[right]).performClick();
+		assertOptionsEnabled(true);
+		activity.findViewById(R.id.optiona).performClick();
 		assertEquals(R.drawable.buttonright, background(OPTIONS["ABCD".indexOf(row(1)[5])]));
 		click("Next");
-		for (int option : OPTIONS) {
-			assertTrue(activity.findViewById(option).isEnabled());
-		}
+		assertOptionsEnabled(true);
 	}
 
 	/** A shown interstitial is replaced by a new one, which is how the screens show the next. */
@@ -177,12 +170,12 @@ public class QuizScreensTest {
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("text/plain", share.getType());
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
-				.contains("https://play.google.com/store/apps/details?id="));
+				.contains(EnglishExamTest.STORE));
 
 		click("Rate");
 		Intent rate = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
-		assertTrue(rate.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+		assertTrue(rate.getDataString().startsWith(EnglishExamTest.STORE));
 	}
 
 	private void assertShows(int quesId) {
@@ -213,6 +206,12 @@ public class QuizScreensTest {
 		try (Cursor c = bank.rawQuery("SELECT max(Ques_id) FROM " + table, null)) {
 			c.moveToFirst();
 			return c.getInt(0);
+		}
+	}
+
+	private void assertOptionsEnabled(boolean enabled) {
+		for (int option : OPTIONS) {
+			assertEquals(enabled, activity.findViewById(option).isEnabled());
 		}
 	}
 
