@@ -39,8 +39,8 @@ public class Practiseb extends Activity {
 	Button home, trickss;
 	InterstitialAd interstitial;
 	/**
-	 * prevCount counts every Prev press, including ones that find no row. Prev reads it for its
-	 * every-seventh rule.
+	 * prevCount counts every Prev press and nextCount every Next press, including ones that find no
+	 * row. Prev and Next read them for their every-seventh rule.
 	 */
 	int prevCount = 0, nextCount = 0;
 
@@ -48,7 +48,7 @@ public class Practiseb extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// This runs first so interstitial is non-null before onBackPressed or Prev can use it.
+		// This runs first so interstitial is non-null before onBackPressed, Prev or Next can use it.
 		loadAdnow();
 
 		// This must come before setContentView, because Android rejects window features requested
