@@ -78,6 +78,7 @@ public class EnglishCategories extends Activity {
 				// The ad is asked to show after the next screen has been started, so it appears
 				// over that screen.
 				interstitial.show();
+				loadAdnow();
 
 			}
 		});
@@ -91,6 +92,7 @@ public class EnglishCategories extends Activity {
 				Intent i1 = new Intent(EnglishCategories.this, MainActivity.class);
 				startActivity(i1);
 				interstitial.show();
+				loadAdnow();
 
 			}
 		});

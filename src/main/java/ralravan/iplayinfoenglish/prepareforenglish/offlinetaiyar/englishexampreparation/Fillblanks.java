@@ -147,6 +147,8 @@ public class Fillblanks extends Activity {
 			Answer.setText(line5);
 
 		}
+		c.close();
+		mydatabase.close();
 	}
 
 
@@ -194,12 +196,16 @@ public class Fillblanks extends Activity {
 
 		Option1= (TextView)findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2= (TextView)findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3= (TextView)findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4= (TextView)findViewById(R.id.optiond);
 		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 
 
 		Answer= (TextView)findViewById(R.id.answer);
@@ -231,6 +237,8 @@ public class Fillblanks extends Activity {
 			Option4.setText(line4);
 			Answer.setText(line5);
 		}
+		c.close();
+		mydatabase.close();
 
 
 
@@ -314,6 +322,8 @@ public class Fillblanks extends Activity {
 				loadAdnow();
 			}
 		}
+		c.close();
+		mydatabase.close();
 	}
 
 	public void Next(View view){
@@ -381,6 +391,8 @@ public class Fillblanks extends Activity {
 				loadAdnow();
 			}
 		}
+		c.close();
+		mydatabase.close();
 	}
 	public void Search(View view){
 
@@ -392,12 +404,16 @@ public class Fillblanks extends Activity {
 
 		Option1= (TextView)findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2= (TextView)findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3= (TextView)findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4= (TextView)findViewById(R.id.optiond);
-		Option4.setBackgroundResource(R.drawable.button_bggreen);
+		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 
 
 		Answer= (TextView)findViewById(R.id.answer);
@@ -429,6 +445,8 @@ public class Fillblanks extends Activity {
 			Option4.setText(line4);
 			Answer.setText(line5);
 		}
+		c.close();
+		mydatabase.close();
 
 	}
 	public void tv81(View v){
@@ -649,7 +667,7 @@ public class Fillblanks extends Activity {
 				.parse("https://play.google.com/store/apps/details?id=ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation"));
 		if (!MyStartActivity1(intent)) {
 			intent.setData(Uri
-					.parse("https://https://play.google.com/store/apps/details?id=ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation"));
+					.parse("https://play.google.com/store/apps/details?id=ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation"));
 			if (!MyStartActivity1(intent)) {
 				Toast.makeText(
 						this,
@@ -679,7 +697,7 @@ public class Fillblanks extends Activity {
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		String shareBody = "English Exam "+ " Preparation App 2016 2017 Helpful to crack all exams "
-				+"https://play.google.com/store/apps/details?id=englishtesttipstricks.iplayinf.englishtestexampreparation.englishexam";
+				+"https://play.google.com/store/apps/details?id=" + appPackageName;
 		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, " English Exam Preparation ");
 		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		startActivity(Intent.createChooser(sharingIntent, "Share via"));

@@ -121,6 +121,8 @@ public class Practisea extends Activity {
             Option4.setText(op14);
             Answer.setText(answer);
         }
+        c.close();
+        db.close();
 
     }
     private void loadAdnow() {
@@ -162,8 +164,7 @@ public class Practisea extends Activity {
     }
 
     /**
-     * Takes a View so it can serve as a click handler. Apart from one option's background, it is
-     * the same as Search.
+     * Takes a View so it can serve as a click handler. It is the same as Search.
      */
     public void Searchh(View v) {
         EditText eid = (EditText) findViewById(R.id.search_edittext);
@@ -173,12 +174,16 @@ public class Practisea extends Activity {
         Questionno = (TextView) findViewById(R.id.Questionno);
         Option1 = (TextView) findViewById(R.id.optiona);
         Option1.setBackgroundResource(R.drawable.button_bggreen);
+        Option1.setEnabled(true);
         Option2 = (TextView) findViewById(R.id.optionb);
         Option2.setBackgroundResource(R.drawable.button_bcg);
+        Option2.setEnabled(true);
         Option3 = (TextView) findViewById(R.id.optionc);
         Option3.setBackgroundResource(R.drawable.button_bggreen);
+        Option3.setEnabled(true);
         Option4 = (TextView) findViewById(R.id.optiond);
         Option4.setBackgroundResource(R.drawable.button_bcg);
+        Option4.setEnabled(true);
         Answer = (TextView) findViewById(R.id.answer);
         SQLiteDatabase db = this.openOrCreateDatabase("Verbal_Ability.db",
                 MODE_PRIVATE, null);
@@ -206,6 +211,8 @@ public class Practisea extends Activity {
             Answer.setText(answer);
 
         }
+        c.close();
+        db.close();
 
     }
 
@@ -267,6 +274,8 @@ public class Practisea extends Activity {
             }
 
         }
+        c.close();
+        db.close();
 
     }
 
@@ -329,6 +338,8 @@ public class Practisea extends Activity {
                 loadAdnow();
             }
         }
+        c.close();
+        db.close();
     }
 
     public void Search(View v) {
@@ -339,12 +350,16 @@ public class Practisea extends Activity {
         Questionno = (TextView) findViewById(R.id.Questionno);
         Option1 = (TextView) findViewById(R.id.optiona);
         Option1.setBackgroundResource(R.drawable.button_bggreen);
+        Option1.setEnabled(true);
         Option2 = (TextView) findViewById(R.id.optionb);
         Option2.setBackgroundResource(R.drawable.button_bcg);
+        Option2.setEnabled(true);
         Option3 = (TextView) findViewById(R.id.optionc);
         Option3.setBackgroundResource(R.drawable.button_bggreen);
+        Option3.setEnabled(true);
         Option4 = (TextView) findViewById(R.id.optiond);
-        Option4.setBackgroundResource(R.drawable.button_bggreen);
+        Option4.setBackgroundResource(R.drawable.button_bcg);
+        Option4.setEnabled(true);
         Answer = (TextView) findViewById(R.id.answer);
         SQLiteDatabase db = this.openOrCreateDatabase("Verbal_Ability.db",
                 MODE_PRIVATE, null);
@@ -371,6 +386,8 @@ public class Practisea extends Activity {
             Option4.setText(op14);
             Answer.setText(answer);
         }
+        c.close();
+        db.close();
 
     }
 
@@ -555,8 +572,7 @@ public class Practisea extends Activity {
         // The first store link is tried, then the second, and a toast is shown only when neither
         // can be opened.
         if (!MyStartActivity1(i5)) {
-            i5.setData(Uri.parse("https://"
-                    + "https://play.google.com/store/apps/details?id="
+            i5.setData(Uri.parse("https://play.google.com/store/apps/details?id="
                     + appPackageName));
             if (!MyStartActivity1(i5)) {
                 Toast.makeText(this,

@@ -95,8 +95,8 @@ public class Practiseb extends Activity {
 		Question = (TextView) findViewById(R.id.question);
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
-		// A and C use button_bggreen and B and D use button_bcg. Prev, Next and Searchh restore
-		// this same pattern.
+		// A and C use button_bggreen and B and D use button_bcg. Prev, Next and both searches
+		// restore this same pattern.
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
 		Option2 = (TextView) findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
@@ -137,6 +137,8 @@ public class Practiseb extends Activity {
 			Answer.setText(answer);
 
 		}
+		c1.close();
+		sq.close();
 
 	}
 
@@ -189,12 +191,16 @@ public class Practiseb extends Activity {
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2 = (TextView) findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3 = (TextView) findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4 = (TextView) findViewById(R.id.optiond);
 		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 
 		SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", 0, null);
@@ -227,6 +233,8 @@ public class Practiseb extends Activity {
 			Answer.setText(answer);
 
 		}
+		c1.close();
+		db1.close();
 	}
 
 	public void Prev(View view) {
@@ -304,6 +312,8 @@ public class Practiseb extends Activity {
 			}
 
 		}
+		c1.close();
+		sq.close();
 
 	}
 
@@ -365,6 +375,8 @@ public class Practiseb extends Activity {
 			}
 
 		}
+		c1.close();
+		sq.close();
 
 	}
 
@@ -384,12 +396,16 @@ public class Practiseb extends Activity {
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2 = (TextView) findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3 = (TextView) findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4 = (TextView) findViewById(R.id.optiond);
-		Option4.setBackgroundResource(R.drawable.button_bggreen);
+		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 
 		SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", 0, null);
@@ -422,6 +438,8 @@ public class Practiseb extends Activity {
 			Answer.setText(answer);
 
 		}
+		c1.close();
+		db1.close();
 	}
 
 	// --------------------------------------------------------------------------------------------------------------------------------------
@@ -607,7 +625,7 @@ public class Practiseb extends Activity {
 		// If no app handles the first link, a second link is tried, and a toast appears only when
 		// both fail.
 		if (!MyStartActivity1(intent)) {
-			intent.setData(Uri.parse("https://https://play.google.com/store/apps/details?id="
+			intent.setData(Uri.parse("https://play.google.com/store/apps/details?id="
 					+ appPackageName));
 			if (!MyStartActivity1(intent)) {
 				Toast.makeText(this,

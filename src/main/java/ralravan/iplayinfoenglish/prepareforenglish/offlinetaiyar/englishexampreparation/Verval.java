@@ -131,6 +131,8 @@ protected void onCreate(Bundle savedInstanceState) {
 			// there.
 			this.Answer.setText(Answer);
 		}
+		c.close();
+		db.close();
 
 	}
 	//Add Interstitial Ad 
@@ -180,12 +182,16 @@ public void Searchh(View view) {
 		Questionno =(TextView)findViewById(R.id.Questionno);
 		Option1 = (TextView)findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2 = (TextView)findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3 = (TextView)findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4 = (TextView)findViewById(R.id.optiond);
 		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer = (TextView)findViewById(R.id.answer);
 		
 		SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", SQLiteDatabase.OPEN_READWRITE, null);
@@ -215,6 +221,8 @@ public void Searchh(View view) {
 			
 			
 		}
+		c1.close();
+		db1.close();
 		
 	}
 int prevPressCount = 0;
@@ -278,6 +286,8 @@ public void Prev(View view) {
 		
 		
 	} 
+	c.close();
+	db.close();
 
 }
 int nextPressCount = 0;
@@ -333,6 +343,8 @@ public void Next(View view) {
 		}
 		
 	} 
+	c.close();
+	db.close();
 
 }
 
@@ -351,13 +363,16 @@ public void Search(View view) {
 	Questionno =(TextView)findViewById(R.id.Questionno);
 	Option1 = (TextView)findViewById(R.id.optiona);
 	Option1.setBackgroundResource(R.drawable.button_bggreen);
+	Option1.setEnabled(true);
 	Option2 = (TextView)findViewById(R.id.optionb);
 	Option2.setBackgroundResource(R.drawable.button_bcg);
+	Option2.setEnabled(true);
 	Option3 = (TextView)findViewById(R.id.optionc);
 	Option3.setBackgroundResource(R.drawable.button_bggreen);
+	Option3.setEnabled(true);
 	Option4 = (TextView)findViewById(R.id.optiond);
-	// Unlike Searchh, this handler gives option D the green background.
-	Option4.setBackgroundResource(R.drawable.button_bggreen);
+	Option4.setBackgroundResource(R.drawable.button_bcg);
+	Option4.setEnabled(true);
 	Answer = (TextView)findViewById(R.id.answer);
 	
 
@@ -385,6 +400,8 @@ public void Search(View view) {
 		this.Answer.setText(Answer);
 		
 	}
+	c1.close();
+	db1.close();
 	
 }
 
@@ -396,9 +413,9 @@ public void tv81(View v){
 
 }
 /**
- * Disables all four options so only one answer can be picked per question; Prev and Next enable
- * them again. The stored answer must be exactly "A", "B", "C" or "D", compared with case. Any
- * other value only disables the options.
+ * Disables all four options so only one answer can be picked per question; Prev, Next and the
+ * search handlers enable them again. The stored answer must be exactly "A", "B", "C" or "D",
+ * compared with case. Any other value only disables the options.
  */
 public void check(){
 	
@@ -575,7 +592,7 @@ public void d(View view){
 	    // Each attempt returns false only when no activity can handle the intent. The toast
 	    // appears only after both attempts fail.
 	    if (MyStartActivity1(intent) == false) {
-	        intent.setData(Uri.parse("https://"+"https://play.google.com/store/apps/details?id=ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation"));
+	        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation"));
 	        if (MyStartActivity1(intent) == false) {
 	            Toast.makeText(this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
 	        }

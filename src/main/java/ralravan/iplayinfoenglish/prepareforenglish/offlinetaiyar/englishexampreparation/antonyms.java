@@ -128,6 +128,8 @@ public class antonyms extends Activity {
             Option4.setText(o4);
             Answer.setText(ans);
         }
+        cursor.close();
+        db.close();
     }
 
     private void loadAdnow() {
@@ -172,12 +174,16 @@ public class antonyms extends Activity {
         Questionno = (TextView) findViewById(R.id.Questionno);
         Option1 = (TextView) findViewById(R.id.optiona);
         Option1.setBackgroundResource(R.drawable.button_bggreen);
+        Option1.setEnabled(true);
         Option2 = (TextView) findViewById(R.id.optionb);
         Option2.setBackgroundResource(R.drawable.button_bcg);
+        Option2.setEnabled(true);
         Option3 = (TextView) findViewById(R.id.optionc);
         Option3.setBackgroundResource(R.drawable.button_bggreen);
+        Option3.setEnabled(true);
         Option4 = (TextView) findViewById(R.id.optiond);
         Option4.setBackgroundResource(R.drawable.button_bcg);
+        Option4.setEnabled(true);
         Answer = (TextView) findViewById(R.id.answer);
         SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db",
                 MODE_PRIVATE, null);
@@ -202,7 +208,9 @@ public class antonyms extends Activity {
             Option3.setText(o3);
             Option4.setText(o4);
             Answer.setText(ans);
-        }   }
+        }
+        cursor.close();
+        db.close();   }
 
     public void Prev(View v) {
         prevCount++;
@@ -264,6 +272,8 @@ public class antonyms extends Activity {
                 loadAdnow();
             }
         }
+        cursor.close();
+        db.close();
     }
 
     public void Next(View v) {
@@ -315,6 +325,8 @@ public class antonyms extends Activity {
                 loadAdnow();
             }
         }
+        cursor.close();
+        db.close();
     }
     public void Search(View view){
         EditText search = (EditText) findViewById(R.id.search_edittext);
@@ -326,12 +338,16 @@ public class antonyms extends Activity {
         Questionno = (TextView) findViewById(R.id.Questionno);
         Option1 = (TextView) findViewById(R.id.optiona);
         Option1.setBackgroundResource(R.drawable.button_bggreen);
+        Option1.setEnabled(true);
         Option2 = (TextView) findViewById(R.id.optionb);
         Option2.setBackgroundResource(R.drawable.button_bcg);
+        Option2.setEnabled(true);
         Option3 = (TextView) findViewById(R.id.optionc);
         Option3.setBackgroundResource(R.drawable.button_bggreen);
+        Option3.setEnabled(true);
         Option4 = (TextView) findViewById(R.id.optiond);
-        Option4.setBackgroundResource(R.drawable.button_bggreen);
+        Option4.setBackgroundResource(R.drawable.button_bcg);
+        Option4.setEnabled(true);
         Answer = (TextView) findViewById(R.id.answer);
         SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db",
                 MODE_PRIVATE, null);
@@ -355,6 +371,8 @@ public class antonyms extends Activity {
             Option4.setText(o4);
             Answer.setText(ans);
         }
+        cursor.close();
+        db.close();
 
     }
     public void tv81(View v) {
@@ -366,7 +384,7 @@ public class antonyms extends Activity {
 
         final TextView Option1 = (TextView)findViewById(R.id.optiona);
         // All four options are disabled after the first pick, so only one answer counts per
-        // question. Next and Prev enable them again.
+        // question. Next, Prev and both searches enable them again.
         Option1.setEnabled(false);
         final TextView Option2 = (TextView)findViewById(R.id.optionb);
         Option2.setEnabled(false);
@@ -508,7 +526,7 @@ public class antonyms extends Activity {
         i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
         // Each target is tried in turn. A Toast appears only when neither can be opened.
         if (!MyStartActivity1(i)) {
-            i.setData(Uri.parse("https://https://play.google.com/store/apps/details?id=" + appPackageName));
+            i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
             if (!MyStartActivity1(i)) {
                 Toast.makeText(this, "Could not open Android market, please install the market app.",
                         Toast.LENGTH_SHORT).show();

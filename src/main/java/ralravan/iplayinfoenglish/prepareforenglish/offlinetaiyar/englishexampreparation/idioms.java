@@ -132,6 +132,8 @@ public class idioms extends Activity {
 			Option4.setText(optiond);
 			Answer.setText(answer);
 		}
+		c.close();
+		sq.close();
 
 	}
 	private void loadAdnow() {
@@ -174,12 +176,16 @@ public class idioms extends Activity {
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2 = (TextView) findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3 =  (TextView) findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4 =  (TextView) findViewById(R.id.optiond);
 		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 		SQLiteDatabase db1=openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
 		String[] data={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
@@ -204,6 +210,8 @@ public class idioms extends Activity {
 			Option4.setText(optiond);
 			Answer.setText(answer);
 		}
+		c.close();
+		db1.close();
 	}
 	public void Prev(View v){
 		prevCount++;
@@ -266,6 +274,8 @@ public class idioms extends Activity {
 			}
 
 		}
+		c.close();
+		sq.close();
 	}
 
 	@SuppressLint("NewApi")
@@ -330,6 +340,8 @@ public class idioms extends Activity {
 
 			}
 		}
+		c.close();
+		sq.close();
 	}
 
 	public void Search(View v) {
@@ -341,12 +353,16 @@ public class idioms extends Activity {
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2 = (TextView) findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3 =  (TextView) findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4 =  (TextView) findViewById(R.id.optiond);
-		Option4.setBackgroundResource(R.drawable.button_bggreen);
+		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 		SQLiteDatabase db1=openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
 		String[] data={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
@@ -371,6 +387,8 @@ public class idioms extends Activity {
 			Answer.setText(answer);
 
 		}
+		c.close();
+		db1.close();
 	}
 
 	public void tv81(View v){
@@ -500,7 +518,7 @@ public class idioms extends Activity {
 		ratingIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" +appPackageName));
 		if (!MyStartActivity1(ratingIntent))
 		{
-			ratingIntent.setData(Uri.parse("https://https://play.google.com/store/apps/details?id="+ appPackageName));
+			ratingIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id="+ appPackageName));
 			if (!MyStartActivity1(ratingIntent))
 			{
 				Toast.makeText(this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();

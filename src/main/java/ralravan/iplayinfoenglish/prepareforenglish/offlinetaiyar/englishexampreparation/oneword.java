@@ -140,6 +140,8 @@ public class oneword extends Activity {
             Option4.setText(mOption_4);
             Answer.setText(mAnswer);
         }
+        result.close();
+        sq.close();
 
     }
     private void loadAdnow(){
@@ -186,12 +188,16 @@ public class oneword extends Activity {
         Questionno=(TextView)findViewById(R.id.Questionno);
         Option1=(TextView)findViewById(R.id.optiona);
         Option1.setBackgroundResource(R.drawable.button_bggreen);
+        Option1.setEnabled(true);
         Option2=(TextView)findViewById(R.id.optionb);
         Option2.setBackgroundResource(R.drawable.button_bcg);
+        Option2.setEnabled(true);
         Option3=(TextView)findViewById(R.id.optionc);
         Option3.setBackgroundResource(R.drawable.button_bggreen);
+        Option3.setEnabled(true);
         Option4=(TextView)findViewById(R.id.optiond);
         Option4.setBackgroundResource(R.drawable.button_bcg);
+        Option4.setEnabled(true);
         Answer=(TextView)findViewById(R.id.answer);
         SQLiteDatabase db1=openOrCreateDatabase("Verbal_Ability.db", Context.MODE_PRIVATE, null);
         String[] data={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
@@ -225,6 +231,8 @@ public class oneword extends Activity {
                 Answer.setText(mAnswer);
 
             }
+            result.close();
+            db1.close();
 
         }
 
@@ -296,6 +304,8 @@ public class oneword extends Activity {
             }
 
         }
+        result.close();
+        sq.close();
     }
 
     public void Next(View view) {
@@ -359,6 +369,8 @@ public class oneword extends Activity {
             }
 
         }
+        result.close();
+        sq.close();
     }
     public void Search(View view) {
         EditText eid=(EditText)findViewById(R.id.search_edittext);
@@ -369,12 +381,16 @@ public class oneword extends Activity {
         Questionno=(TextView)findViewById(R.id.Questionno);
         Option1=(TextView)findViewById(R.id.optiona);
         Option1.setBackgroundResource(R.drawable.button_bggreen);
+        Option1.setEnabled(true);
         Option2=(TextView)findViewById(R.id.optionb);
         Option2.setBackgroundResource(R.drawable.button_bcg);
+        Option2.setEnabled(true);
         Option3=(TextView)findViewById(R.id.optionc);
         Option3.setBackgroundResource(R.drawable.button_bggreen);
+        Option3.setEnabled(true);
         Option4=(TextView)findViewById(R.id.optiond);
-        Option4.setBackgroundResource(R.drawable.button_bggreen);
+        Option4.setBackgroundResource(R.drawable.button_bcg);
+        Option4.setEnabled(true);
         Answer=(TextView)findViewById(R.id.answer);
         SQLiteDatabase db1=openOrCreateDatabase("Verbal_Ability.db", Context.MODE_PRIVATE, null);
         String[] data={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
@@ -408,6 +424,8 @@ public class oneword extends Activity {
                 Option4.setText(mOption_4);
                 Answer.setText(mAnswer);
             }
+            result.close();
+            db1.close();
         }
 
     }
@@ -420,8 +438,8 @@ public class oneword extends Activity {
     //disables the options and highlights the right answer
     public void check() {
         TextView tv1 = (TextView)findViewById(R.id.optiona);
-        // Disabling all four options stops a second answer to the same question until Prev or Next
-        // enables them again.
+        // Disabling all four options stops a second answer to the same question until Prev, Next or
+        // a search enables them again.
         tv1.setEnabled(false);
         TextView tv2 = (TextView)findViewById(R.id.optionb);
         tv2.setEnabled(false);
@@ -567,12 +585,12 @@ public class oneword extends Activity {
     //opening the store page to rate the app
     public void rate(View view) {
         Intent intent=new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=englishtesttipstricks.iplayinf.englishtestexampreparation.englishexam"));
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
         // MyStartActivity1 reports false when no installed app can handle the address. The code
         // then tries one more address, and after that shows a toast.
         if (MyStartActivity1(intent) == false) {
             // first attempt failed, try the second address
-            intent.setData(Uri.parse("https://https://play.google.com/store/apps/details?id=englishtesttipstricks.iplayinf.englishtestexampreparation.englishexam"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
             if (MyStartActivity1(intent) == false) {
                 // Well if this also fails, we have run out of options, inform the user.
                 Toast.makeText(this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();

@@ -136,6 +136,8 @@ public class sentencecorrection extends Activity {
 			this.Option4.setText(Option4);
 			this.Answer.setText(Answer);
 		}
+		cursor.close();
+		db.close();
 	}
 
 	private void loadAdnow() {
@@ -183,14 +185,18 @@ public class sentencecorrection extends Activity {
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 
 		Option2 = (TextView) findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 
 		Option3 = (TextView) findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4 = (TextView) findViewById(R.id.optiond);
 		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 
 		SQLiteDatabase db1 = openOrCreateDatabase(
@@ -220,6 +226,8 @@ public class sentencecorrection extends Activity {
 			this.Option4.setText(Option4);
 			this.Answer.setText(Answer);
 		}
+		cursor1.close();
+		db1.close();
 
 	}
 
@@ -289,6 +297,8 @@ public class sentencecorrection extends Activity {
 				loadAdnow();
 			}
 		}
+		cursor.close();
+		db.close();
 
 	}
 
@@ -346,6 +356,8 @@ public class sentencecorrection extends Activity {
 				loadAdnow();
 			}
 		}
+		cursor.close();
+		db.close();
 	}
 
 	public void Search(View view) {
@@ -357,15 +369,18 @@ public class sentencecorrection extends Activity {
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 
 		Option2 = (TextView) findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 
 		Option3 = (TextView) findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4 = (TextView) findViewById(R.id.optiond);
-		// This differs from Searchh, which gives option D the other background.
-		Option4.setBackgroundResource(R.drawable.button_bggreen);
+		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 
 		SQLiteDatabase db1 = openOrCreateDatabase(
@@ -397,6 +412,8 @@ public class sentencecorrection extends Activity {
 			this.Option4.setText(Option4);
 			this.Answer.setText(Answer);
 		}
+		cursor1.close();
+		db1.close();
 
 	}
 
@@ -591,7 +608,7 @@ public class sentencecorrection extends Activity {
 		if (!marketFound) {
 			rateIntent
 					.setData(Uri
-							.parse("https://https://play.google.com/store/apps/details?id=ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation"));
+							.parse("https://play.google.com/store/apps/details?id=ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation"));
 			// The toast appears only when neither URI found a handler.
 			if (!MyStartActivity1(rateIntent)) {
 				Toast.makeText(

@@ -137,6 +137,8 @@ public class spellcheck extends Activity{
  			Option4.setText(o4);
  			Answer.setText(an);
 		}
+		cur.close();
+		sq.close();
 
 }
 	
@@ -197,12 +199,16 @@ public void Searchh(View v){
 		Questionno = (TextView)findViewById(R.id.Questionno);
 		Option1=(TextView)findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2=(TextView)findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3=(TextView)findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4=(TextView)findViewById(R.id.optiond);
 		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer=(TextView)findViewById(R.id.answer);
 		
 		SQLiteDatabase db;
@@ -234,6 +240,8 @@ public void Searchh(View v){
 	 			Option4.setText(o4);
 	 			Answer.setText(an);
 			}		
+			cnt.close();
+			db.close();
 }
 
 public void Prev(View v){
@@ -308,6 +316,8 @@ public void Prev(View v){
 			loadAdnow();
 		}
 	}
+	cur.close();
+	sq.close();
 }
 
 public void Next(View v){
@@ -371,6 +381,8 @@ public void Next(View v){
 			}
 		
 	}
+	cur.close();
+	sq.close();
 }
 
 public void Search(View v){
@@ -384,12 +396,16 @@ public void Search(View v){
 	Questionno = (TextView)findViewById(R.id.Questionno);
 	Option1=(TextView)findViewById(R.id.optiona);
 	Option1.setBackgroundResource(R.drawable.button_bggreen);
+	Option1.setEnabled(true);
 	Option2=(TextView)findViewById(R.id.optionb);
 	Option2.setBackgroundResource(R.drawable.button_bcg);
+	Option2.setEnabled(true);
 	Option3=(TextView)findViewById(R.id.optionc);
 	Option3.setBackgroundResource(R.drawable.button_bggreen);
+	Option3.setEnabled(true);
 	Option4=(TextView)findViewById(R.id.optiond);
-	Option4.setBackgroundResource(R.drawable.button_bggreen);
+	Option4.setBackgroundResource(R.drawable.button_bcg);
+	Option4.setEnabled(true);
 	Answer=(TextView)findViewById(R.id.answer);
 	
 	SQLiteDatabase db;
@@ -422,6 +438,8 @@ public void Search(View v){
  			Answer.setText(an);
  			
 	}
+		cnt.close();
+		db.close();
 }
     
     /**
@@ -435,8 +453,8 @@ public void Search(View v){
     
     /**
      * Disables all four options so each question takes one answer, then marks the option named in
-     * the answer field. Prev and Next enable them again. Any answer text other than "A" to "D"
-     * leaves only the tapped option marked.
+     * the answer field. Prev, Next and both searches enable them again. Any answer text other
+     * than "A" to "D" leaves only the tapped option marked.
      */
     public void check(){
     	
@@ -651,7 +669,7 @@ public void Search(View v){
 		// when both fail.
 		if (!MyStartActivity1(intent)) {
 			intent.setData(Uri
-					.parse("https://https://play.google.com/store/apps/details?id=ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation"));
+					.parse("https://play.google.com/store/apps/details?id=ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation"));
 			if (!MyStartActivity1(intent)) {
 				Toast.makeText(
 						this,

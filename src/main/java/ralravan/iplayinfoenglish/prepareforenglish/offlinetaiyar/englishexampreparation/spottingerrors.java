@@ -143,6 +143,8 @@ public class spottingerrors extends Activity {
 			 Answer.setText(answer);
 			 
 		}
+		c.close();
+		db.close();
 
 	}
 
@@ -199,12 +201,16 @@ public class spottingerrors extends Activity {
 		Questionno=(TextView)findViewById(R.id.Questionno);
 		Option1=(TextView)findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2=(TextView)findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3=(TextView)findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4=(TextView)findViewById(R.id.optiond);
 		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer=(TextView)findViewById(R.id.answer);
 
 		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", 0, null);// opening. 
@@ -250,6 +256,8 @@ public class spottingerrors extends Activity {
 			 Answer.setText(answer);
 			 
 		}
+		c.close();
+		db.close();
 
 	}
 	/**
@@ -341,6 +349,8 @@ public class spottingerrors extends Activity {
 		    loadAdnow();//reload the ad
 			}
 		}
+		c.close();
+		db.close();
 		
 	}
 
@@ -425,6 +435,8 @@ public class spottingerrors extends Activity {
 			loadAdnow();
 			}
 		}
+		c.close();
+		db.close();
 		
 	}
 
@@ -443,12 +455,16 @@ public class spottingerrors extends Activity {
 		Questionno=(TextView)findViewById(R.id.Questionno);
 		Option1=(TextView)findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2=(TextView)findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3=(TextView)findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4=(TextView)findViewById(R.id.optiond);
-		Option4.setBackgroundResource(R.drawable.button_bggreen);
+		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer=(TextView)findViewById(R.id.answer);
 
 		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", 0, null);// opening. 
@@ -462,7 +478,7 @@ public class spottingerrors extends Activity {
 				 "Option_4",
 				 "Answer"
 					};
-		// Same lookup as Searchh, except that option D gets the green background here.
+		// Same lookup as Searchh.
 		Cursor c=db.query("SpottingErrors",
 				Column,
 				"Ques_id=?",
@@ -493,6 +509,8 @@ public class spottingerrors extends Activity {
 			 Answer.setText(answer);
 			 
 		}
+		c.close();
+		db.close();
 	}
 	
 	/**
@@ -512,8 +530,8 @@ public class spottingerrors extends Activity {
 	 */
 	public void check(){
 		final TextView OptionA=(TextView)findViewById(R.id.optiona);
-		// All four options are disabled so only one answer counts per question. Prev and Next
-		// enable them again; Search and Searchh do not.
+		// All four options are disabled so only one answer counts per question. Prev, Next,
+		// Search and Searchh enable them again.
 		OptionA.setEnabled(false);
 		final TextView OptionB=(TextView)findViewById(R.id.optionb);
 		OptionB.setEnabled(false);
@@ -663,7 +681,7 @@ public class spottingerrors extends Activity {
          // MyStartActivity1 turns a missing handler into false, so each fallback runs only when no
          // app could open the previous URI. The toast appears only after both attempts fail.
          if (!MyStartActivity1(intent)) {
-             intent.setData(Uri.parse("https://https://play.google.com/store/apps/details?id=" + appPackageName ));
+             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName ));
              if (!MyStartActivity1(intent)) {
                  Toast.makeText(this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
              }

@@ -146,6 +146,8 @@ public class synonyms extends Activity  {
 			Answer.setText(h);
 
 		}
+		cursor.close();
+		db.close();
 
 	}
 
@@ -203,18 +205,21 @@ public class synonyms extends Activity  {
 
 		String ques = txtSearch.getText().toString();
 		
-		// Only backgrounds are reset here, not the enabled state, so options disabled by check()
-		// stay disabled until Prev or Next runs.
+		// Backgrounds and the enabled state are reset, undoing what check() did.
 		Question = (TextView) findViewById(R.id.question);
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2 = (TextView) findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3 = (TextView) findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4 = (TextView) findViewById(R.id.optiond);
 		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 		
 
@@ -257,6 +262,8 @@ public class synonyms extends Activity  {
 			Answer.setText(h);
 			
 		}
+		cursor.close();
+		db.close();
 		
 		
 	}
@@ -330,6 +337,8 @@ public class synonyms extends Activity  {
 		}
 
 		}
+		cursor.close();
+		db.close();
 
 	}
 
@@ -405,6 +414,8 @@ public class synonyms extends Activity  {
 		}
 
 		}
+		cursor.close();
+		db.close();
 
 		}
 		
@@ -419,12 +430,16 @@ public class synonyms extends Activity  {
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
 		Option1.setBackgroundResource(R.drawable.button_bggreen);
+		Option1.setEnabled(true);
 		Option2 = (TextView) findViewById(R.id.optionb);
 		Option2.setBackgroundResource(R.drawable.button_bcg);
+		Option2.setEnabled(true);
 		Option3 = (TextView) findViewById(R.id.optionc);
 		Option3.setBackgroundResource(R.drawable.button_bggreen);
+		Option3.setEnabled(true);
 		Option4 = (TextView) findViewById(R.id.optiond);
-		Option4.setBackgroundResource(R.drawable.button_bggreen);
+		Option4.setBackgroundResource(R.drawable.button_bcg);
+		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 		
 
@@ -466,6 +481,8 @@ public class synonyms extends Activity  {
 			Answer.setText(h);
 
 		}
+		cursor.close();
+		db.close();
 		
 		
 	}
@@ -479,9 +496,10 @@ public class synonyms extends Activity  {
 	
 
 	/**
-	 * Disables all four options so a question can be answered only once; Prev and Next enable them
-	 * again. The option to highlight comes from the hidden Answer text, which must be exactly "A",
-	 * "B", "C" or "D". Any other value disables the options and highlights nothing.
+	 * Disables all four options so a question can be answered only once; Prev, Next and both
+	 * searches enable them again. The option to highlight comes from the hidden Answer text, which
+	 * must be exactly "A", "B", "C" or "D". Any other value disables the options and highlights
+	 * nothing.
 	 */
 	public void check()
 	{
@@ -704,7 +722,7 @@ public class synonyms extends Activity  {
 				+ appPackageName));
 		if (!MyStartActivity1(rateintent)) {
 			rateintent.setData(Uri
-					.parse("https://https://play.google.com/store/apps/details?id="
+					.parse("https://play.google.com/store/apps/details?id="
 							+ appPackageName));
 			if (!MyStartActivity1(rateintent)) {
 				Toast.makeText(this,

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
@@ -107,11 +108,15 @@ public class QuizScreensTest {
 	}
 
 	@Test
-	public void bothSearchButtonsJumpToATypedNumberAndKeepTheQuestionOtherwise() {
+	public void bothSearchButtonsJumpToATypedNumberReadyToAnswerAndKeepTheQuestionOtherwise() {
+		activity.findViewById(R.id.optiona).performClick();
 		search("3", "Search");
 		assertShows(3);
+		assertOptionsEnabled(true);
+		activity.findViewById(R.id.optiona).performClick();
 		search("2", "Go");
 		assertShows(2);
+		assertOptionsEnabled(true);
 		search("", "Search");
 		assertShows(2);
 		search("99", "Go");
@@ -134,6 +139,17 @@ public class QuizScreensTest {
 		assertEquals(R.drawable.buttonright, background(OPTIONS["ABCD".indexOf(row(1)[5])]));
 		click("Next");
 		assertOptionsEnabled(true);
+	}
+
+	@Test
+	public void openingAndEachStepCloseTheQuestionBankTheyOpen() throws Exception {
+		int open = openDatabases();
+		activity = Robolectric.buildActivity(screen).setup().get();
+		click("Next");
+		click("Prev");
+		search("2", "Search");
+		search("3", "Go");
+		assertEquals(open, openDatabases());
 	}
 
 	/** A shown interstitial is replaced by a new one, which is how the screens show the next. */
@@ -175,7 +191,7 @@ public class QuizScreensTest {
 		click("Rate");
 		Intent rate = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
-		assertTrue(rate.getDataString().startsWith(EnglishExamTest.STORE));
+		assertEquals(EnglishExamTest.STORE_PAGE, rate.getDataString());
 	}
 
 	private void assertShows(int quesId) {
@@ -213,6 +229,14 @@ public class QuizScreensTest {
 		for (int option : OPTIONS) {
 			assertEquals(enabled, activity.findViewById(option).isEnabled());
 		}
+	}
+
+	/** How many databases the platform holds open, from its own list of them. */
+	@SuppressWarnings("unchecked")
+	private static int openDatabases() throws Exception {
+		Method active = SQLiteDatabase.class.getDeclaredMethod("getActiveDatabases");
+		active.setAccessible(true);
+		return ((List<SQLiteDatabase>) active.invoke(null)).size();
 	}
 
 	private String text(int id) {
