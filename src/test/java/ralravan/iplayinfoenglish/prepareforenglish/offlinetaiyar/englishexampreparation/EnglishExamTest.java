@@ -21,8 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EnglishExamTest {
 
-	static final String STORE = "https://play.google.com/store/apps/details?id=";
-	static final String STORE_PAGE = STORE
+	static final String STORE_PAGE = "https://play.google.com/store/apps/details?id="
 			+ "ralravan.iplayinfoenglish.prepareforenglish.offlinetaiyar.englishexampreparation";
 
 	@Test

@@ -186,7 +186,7 @@ public class QuizScreensTest {
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("text/plain", share.getType());
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
-				.contains(EnglishExamTest.STORE));
+				.contains(EnglishExamTest.STORE_PAGE));
 
 		click("Rate");
 		Intent rate = shadowOf(activity).getNextStartedActivity();
