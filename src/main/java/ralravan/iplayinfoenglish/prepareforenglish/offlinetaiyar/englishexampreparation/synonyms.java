@@ -93,7 +93,7 @@ public class synonyms extends Activity  {
 		}
 
 		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db",
-				SQLiteDatabase.OPEN_READWRITE, null);
+				MODE_PRIVATE, null);
 		Question = (TextView) findViewById(R.id.question);
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
@@ -109,41 +109,35 @@ public class synonyms extends Activity  {
 		Next = (Button) findViewById(R.id.next);
 		Prev = (Button) findViewById(R.id.prev);
 
-		Answer.getText().toString();
 
 		// getString indices 0 to 7 in the loop below follow the order of this array. Reordering or
 		// inserting a column shifts every index.
-		String tn6[] = new String[] { "rowid", "Ques_id",
+		String columns[] = new String[] { "rowid", "Ques_id",
 				"Question", "Option_1", "Option_2", "Option_3", "Option_4",
 				"Answer" };
 		// The screen opens on the question with Ques_id 1.
-		String tn7 = "Ques_id=1";
-		String tn10[] = null;
-		String tn14 = null;
-		String tn17 = null;
-		String tn23 = null;
-		Cursor cursor = db.query("Synonyms", tn6, tn7, tn10, tn14, tn17,
-				tn23);
+		Cursor cursor = db.query("Synonyms", columns, "Ques_id=1", null, null, null,
+				null);
 		// If more than one row matched, each pass overwrites the views, so the last row wins.
 		while (cursor.moveToNext()) {
-			String a = cursor.getString(0);
+			String rowid = cursor.getString(0);
 
-			String b = cursor.getString(1);
-			String c = cursor.getString(2);
-			String d = cursor.getString(3);
-			String e = cursor.getString(4);
-			String f = cursor.getString(5);
-			String g = cursor.getString(6);
-			String h = cursor.getString(7);
+			String qno = cursor.getString(1);
+			String ques = cursor.getString(2);
+			String o1 = cursor.getString(3);
+			String o2 = cursor.getString(4);
+			String o3 = cursor.getString(5);
+			String o4 = cursor.getString(6);
+			String ans = cursor.getString(7);
 
-			Question.setText(c);
-			Questionno.setText(b);
-			Option1.setText(d);
+			Question.setText(ques);
+			Questionno.setText(qno);
+			Option1.setText(o1);
 
-			Option2.setText(e);
-			Option3.setText(f);
-			Option4.setText(g);
-			Answer.setText(h);
+			Option2.setText(o2);
+			Option3.setText(o3);
+			Option4.setText(o4);
+			Answer.setText(ans);
 
 		}
 		cursor.close();
@@ -203,7 +197,7 @@ public class synonyms extends Activity  {
 		EditText txtSearch = (EditText) findViewById(R.id.search_edittext);
 		txtSearch.setBackgroundResource(R.drawable.dashed_layout);
 
-		String ques = txtSearch.getText().toString();
+		String number = txtSearch.getText().toString();
 		
 		// Backgrounds and the enabled state are reset, undoing what check() did.
 		Question = (TextView) findViewById(R.id.question);
@@ -224,42 +218,35 @@ public class synonyms extends Activity  {
 		
 
 		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db",
-				SQLiteDatabase.OPEN_READWRITE, null);
+				MODE_PRIVATE, null);
 
 		
 
-		String tn6[] = new String[] { "rowid", "Ques_id",
+		String columns[] = new String[] { "rowid", "Ques_id",
 				"Question", "Option_1", "Option_2", "Option_3", "Option_4",
 				"Answer" };
 		// The typed text is bound as an argument, not joined into the SQL. A query that matches no
 		// row leaves the shown question in place.
-		String tn7 = "Ques_id=?";
-		String tn[] = new String[] { ques };
-
-		String tn10 = null;
-		String tn14 = null;
-		String tn17 = null;
-		String tn23 = null;
-		Cursor cursor = db.query("Synonyms", tn6, tn7, tn, tn10, tn14,
-				tn17, tn23);
+		Cursor cursor = db.query("Synonyms", columns, "Ques_id=?", new String[] { number }, null, null,
+				null, null);
 		while (cursor.moveToNext()) {
-			String a = cursor.getString(0);
-			String b = cursor.getString(1);
-			String c = cursor.getString(2);
-			String d = cursor.getString(3);
-			String e = cursor.getString(4);
-			String f = cursor.getString(5);
-			String g = cursor.getString(6);
-			String h = cursor.getString(7);
+			String rowid = cursor.getString(0);
+			String qno = cursor.getString(1);
+			String ques = cursor.getString(2);
+			String o1 = cursor.getString(3);
+			String o2 = cursor.getString(4);
+			String o3 = cursor.getString(5);
+			String o4 = cursor.getString(6);
+			String ans = cursor.getString(7);
 
-			Question.setText(c);
-			Questionno.setText(b);
-			Option1.setText(d);
-			Option2.setText(e);
-			Option3.setText(f);
-			Option4.setText(g);
+			Question.setText(ques);
+			Questionno.setText(qno);
+			Option1.setText(o1);
+			Option2.setText(o2);
+			Option3.setText(o3);
+			Option4.setText(o4);
 			
-			Answer.setText(h);
+			Answer.setText(ans);
 			
 		}
 		cursor.close();
@@ -274,7 +261,7 @@ public class synonyms extends Activity  {
 		prevClicks = prevClicks+1;
 		
 		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db",
-				SQLiteDatabase.OPEN_READWRITE, null);
+				MODE_PRIVATE, null);
 		Question = (TextView) findViewById(R.id.question);
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
@@ -293,42 +280,41 @@ public class synonyms extends Activity  {
 		Answer = (TextView) findViewById(R.id.answer);
 		
 
-		Answer.getText().toString();
 
-		String value = Questionno.getText().toString();
+		String currentquestion = Questionno.getText().toString();
 
 		// Same rule as in Next, one step back: "5" shown gives Ques_id=4, and a missing id leaves
 		// the screen unchanged.
-		int value1 = Integer.parseInt(value) - 1;
+		int quesno = Integer.parseInt(currentquestion) - 1;
 
 		
 
-		String tn6[] = new String[] { "rowid", "Ques_id",
+		String columns[] = new String[] { "rowid", "Ques_id",
 				"Question", "Option_1", "Option_2", "Option_3", "Option_4",
 				"Answer" };
 		
 
-		Cursor cursor = db.query("Synonyms", tn6,  "Ques_id=" + value1,
+		Cursor cursor = db.query("Synonyms", columns,  "Ques_id=" + quesno,
 				null, null, null, null);
 		while (cursor.moveToNext()) {
-			String a = cursor.getString(0);
+			String rowid = cursor.getString(0);
 
-			String b = cursor.getString(1);
-			String c = cursor.getString(2);
-			String d = cursor.getString(3);
-			String e = cursor.getString(4);
-			String f = cursor.getString(5);
-			String g = cursor.getString(6);
-			String h = cursor.getString(7);
+			String qno = cursor.getString(1);
+			String ques = cursor.getString(2);
+			String o1 = cursor.getString(3);
+			String o2 = cursor.getString(4);
+			String o3 = cursor.getString(5);
+			String o4 = cursor.getString(6);
+			String ans = cursor.getString(7);
 
-			Question.setText(c);
-			Questionno.setText(b);
-			Option1.setText(d);
-			Option2.setText(e);
-			Option3.setText(f);
-			Option4.setText(g);
+			Question.setText(ques);
+			Questionno.setText(qno);
+			Option1.setText(o1);
+			Option2.setText(o2);
+			Option3.setText(o3);
+			Option4.setText(o4);
 		
-			Answer.setText(h);
+			Answer.setText(ans);
 		// show an interstitial every seventh click
 		if ((prevClicks % 7) == 0 )
 		{
@@ -348,7 +334,7 @@ public class synonyms extends Activity  {
 		nextClicks = nextClicks+1;
 		
 		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db",
-				SQLiteDatabase.OPEN_READWRITE, null);
+				MODE_PRIVATE, null);
 		Question = (TextView) findViewById(R.id.question);
 		Questionno = (TextView) findViewById(R.id.Questionno);
 		Option1 = (TextView) findViewById(R.id.optiona);
@@ -368,44 +354,43 @@ public class synonyms extends Activity  {
 		Answer = (TextView) findViewById(R.id.answer);
 		
 
-		Answer.getText().toString();
 
-		String value = Questionno.getText().toString();
+		String currentquestion = Questionno.getText().toString();
 
 		// The next question is found from the number on screen, not from a stored position:
 		// Questionno must hold an integer or parseInt throws NumberFormatException. When "5" is
 		// shown, this queries Ques_id=6. If no row has that id, the loop never runs and the
 		// current question stays on screen.
-		int value1 = Integer.parseInt(value) +1;
+		int quesno = Integer.parseInt(currentquestion) +1;
 
 		
 
-		String tn6[] = new String[] { "rowid", "Ques_id",
+		String columns[] = new String[] { "rowid", "Ques_id",
 				"Question", "Option_1", "Option_2", "Option_3", "Option_4",
 				"Answer" };
 		
 
-		Cursor cursor = db.query("Synonyms", tn6,  "Ques_id=" + value1,
+		Cursor cursor = db.query("Synonyms", columns,  "Ques_id=" + quesno,
 				null, null, null, null);
 		while (cursor.moveToNext()) {
-			String a = cursor.getString(0);
+			String rowid = cursor.getString(0);
 
-			String b = cursor.getString(1);
-			String c = cursor.getString(2);
-			String d = cursor.getString(3);
-			String e = cursor.getString(4);
-			String f = cursor.getString(5);
-			String g = cursor.getString(6);
-			String h = cursor.getString(7);
+			String qno = cursor.getString(1);
+			String ques = cursor.getString(2);
+			String o1 = cursor.getString(3);
+			String o2 = cursor.getString(4);
+			String o3 = cursor.getString(5);
+			String o4 = cursor.getString(6);
+			String ans = cursor.getString(7);
 
-			Question.setText(c);
-			Questionno.setText(b);
-			Option1.setText(d);
-			Option2.setText(e);
-			Option3.setText(f);
-			Option4.setText(g);
+			Question.setText(ques);
+			Questionno.setText(qno);
+			Option1.setText(o1);
+			Option2.setText(o2);
+			Option3.setText(o3);
+			Option4.setText(o4);
 		
-			Answer.setText(h);
+			Answer.setText(ans);
 		// show an interstitial every seventh click
 		if ((nextClicks % 7) == 0 )
 		{
@@ -424,7 +409,7 @@ public class synonyms extends Activity  {
 		
 		EditText txtSearch = (EditText) findViewById(R.id.search_edittext);
 		txtSearch.setBackgroundResource(R.drawable.dashed_layout);
-		String ques = txtSearch.getText().toString();
+		String number = txtSearch.getText().toString();
 		
 		Question = (TextView) findViewById(R.id.question);
 		Questionno = (TextView) findViewById(R.id.Questionno);
@@ -444,41 +429,34 @@ public class synonyms extends Activity  {
 		
 
 		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db",
-				SQLiteDatabase.OPEN_READWRITE, null);
+				MODE_PRIVATE, null);
 
 		
 
-		String tn6[] = new String[] { "rowid", "Ques_id",
+		String columns[] = new String[] { "rowid", "Ques_id",
 				"Question", "Option_1", "Option_2", "Option_3", "Option_4",
 				"Answer" };
-		String tn7 = "Ques_id=?";
-		String tn[] = new String[] { ques };
-
-		String tn10 = null;
-		String tn14 = null;
-		String tn17 = null;
-		String tn23 = null;
-		Cursor cursor = db.query("Synonyms", tn6, tn7, tn, tn10, tn14,
-				tn17, tn23);
+		Cursor cursor = db.query("Synonyms", columns, "Ques_id=?", new String[] { number }, null, null,
+				null, null);
 		while (cursor.moveToNext()) {
-			String a = cursor.getString(0);
+			String rowid = cursor.getString(0);
 
-			String b = cursor.getString(1);
-			String c = cursor.getString(2);
-			String d = cursor.getString(3);
-			String e = cursor.getString(4);
-			String f = cursor.getString(5);
-			String g = cursor.getString(6);
-			String h = cursor.getString(7);
+			String qno = cursor.getString(1);
+			String ques = cursor.getString(2);
+			String o1 = cursor.getString(3);
+			String o2 = cursor.getString(4);
+			String o3 = cursor.getString(5);
+			String o4 = cursor.getString(6);
+			String ans = cursor.getString(7);
 
 
-			Question.setText(c);
-			Questionno.setText(b);
-			Option1.setText(d);
-			Option2.setText(e);
-			Option3.setText(f);
-			Option4.setText(g);
-			Answer.setText(h);
+			Question.setText(ques);
+			Questionno.setText(qno);
+			Option1.setText(o1);
+			Option2.setText(o2);
+			Option3.setText(o3);
+			Option4.setText(o4);
+			Answer.setText(ans);
 
 		}
 		cursor.close();
@@ -488,8 +466,8 @@ public class synonyms extends Activity  {
 	}
 
 	public void tv81(View v) {
-		Intent ii81 = new Intent(this,MainActivity.class);
-		startActivity(ii81);
+		Intent i = new Intent(this,MainActivity.class);
+		startActivity(i);
 
 	}
 
@@ -519,11 +497,11 @@ public class synonyms extends Activity  {
 		Option4.setEnabled(false);
 		
 		
-		TextView victim = (TextView)findViewById(R.id.answer);
+		TextView Answer = (TextView)findViewById(R.id.answer);
 
-		String b = victim.getText().toString();
+		String answer = Answer.getText().toString();
 		
-			if (b.equals("A") )
+			if (answer.equals("A") )
 			{
 					Option1.setBackgroundResource(R.drawable.buttonright);
 					
@@ -558,7 +536,7 @@ public class synonyms extends Activity  {
 			}
 			
 		
-			else if (b.equals("B") )
+			else if (answer.equals("B") )
 			{
 				Option2.setBackgroundResource(R.drawable.buttonright);
 
@@ -591,7 +569,7 @@ public class synonyms extends Activity  {
 					});
 
 			}
-			else if (b.equals("C") )
+			else if (answer.equals("C") )
 			{
 				Option3.setBackgroundResource(R.drawable.buttonright);
 
@@ -624,7 +602,7 @@ public class synonyms extends Activity  {
 				});
 
 			}
-			else if (b.equals("D") )
+			else if (answer.equals("D") )
 			{
 				Option4.setBackgroundResource(R.drawable.buttonright);	
 				Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.blink);
@@ -706,8 +684,8 @@ public class synonyms extends Activity  {
 	public void home(View v) {
 	
 
-		Intent i15 = new Intent(this,MainActivity.class);
-		startActivity(i15);
+		Intent i = new Intent(this,MainActivity.class);
+		startActivity(i);
 
 	}
 
