@@ -107,7 +107,6 @@ public class sentencecorrection extends Activity {
 		Answer = (TextView) findViewById(R.id.answer);
 		Next = (Button) findViewById(R.id.next);
 		Prev = (Button) findViewById(R.id.prev);
-		final String Question1 = Answer.getText().toString();
 		final String[] columns = new String[] { "rowid", "Ques_id",
 				"Question", "Option_1", "Option_2", "Option_3", "Option_4",
 				"Answer" };
@@ -255,22 +254,20 @@ public class sentencecorrection extends Activity {
 		Option4.setBackgroundResource(R.drawable.button_bcg);
 		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
-		String TheAnswer = Answer.getText().toString();
-		String Quesnu = Questionno.getText().toString();
+		String currentquestion = Questionno.getText().toString();
 
-		String ggg = Quesnu;
 		// Questionno's text is the only record of the current position, so Prev and Next depend on
 		// it holding a plain integer such as "5"; any other text makes parseInt throw
 		// NumberFormatException.
-		int ty = Integer.parseInt(ggg);
+		int intval = Integer.parseInt(currentquestion);
 		// From question "5" this asks for Ques_id=4. If no row has that id, the loop below never
 		// runs, the screen keeps the old question and Questionno stays "5".
-		int uy = ty - 1;
+		int quesno = intval - 1;
 		final String[] columns = new String[] { "rowid", "Ques_id",
 				"Question", "Option_1", "Option_2", "Option_3", "Option_4",
 				"Answer" };
 		final Cursor cursor = db.query("SentenceCorrection", columns,
-				"Ques_id=" + uy, null, null, null, null);
+				"Ques_id=" + quesno, null, null, null, null);
 
 		while (cursor.moveToNext()) {
 			String rowId = cursor.getString(0);
@@ -321,17 +318,15 @@ public class sentencecorrection extends Activity {
 		Option4.setBackgroundResource(R.drawable.button_bcg);
 		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
-		String TheAnswer = Answer.getText().toString();
-		String Quesnu = Questionno.getText().toString();
+		String currentquestion = Questionno.getText().toString();
 
-		String ggg = Quesnu;
-		int ty = Integer.parseInt(ggg);
-		int uy = ty + 1;
+		int intval = Integer.parseInt(currentquestion);
+		int quesno = intval + 1;
 		final String[] columns = new String[] { "rowid", "Ques_id",
 				"Question", "Option_1", "Option_2", "Option_3", "Option_4",
 				"Answer" };
 		final Cursor cursor = db.query("SentenceCorrection", columns,
-				"Ques_id=" + uy, null, null, null, null);
+				"Ques_id=" + quesno, null, null, null, null);
 
 		while (cursor.moveToNext()) {
 			String rowId = cursor.getString(0);
@@ -436,10 +431,10 @@ public class sentencecorrection extends Activity {
 		TextView textviewD = (TextView) findViewById(R.id.optiond);
 		textviewD.setEnabled(false);
 		TextView answerView = (TextView) findViewById(R.id.answer);
-		String Answer1 = answerView.getText().toString();
+		String answer = answerView.getText().toString();
 		// The answer column is expected to hold a single capital letter "A" to "D"; any other
 		// value disables the options without marking any as right.
-		if (Answer1.equals("A")) {
+		if (answer.equals("A")) {
 			textviewA.setBackgroundResource(R.drawable.buttonright);
 			Animation animation = AnimationUtils.loadAnimation(this,
 					R.anim.blink);
@@ -467,7 +462,7 @@ public class sentencecorrection extends Activity {
 				}
 			});
 
-		} else if (Answer1.equals("B")) {
+		} else if (answer.equals("B")) {
 			textviewB.setBackgroundResource(R.drawable.buttonright);
 
 			Animation animation = AnimationUtils.loadAnimation(this,
@@ -496,7 +491,7 @@ public class sentencecorrection extends Activity {
 				}
 			});
 
-		} else if (Answer1.equals("C")) {
+		} else if (answer.equals("C")) {
 
 			textviewC.setBackgroundResource(R.drawable.buttonright);
 
@@ -525,7 +520,7 @@ public class sentencecorrection extends Activity {
 
 				}
 			});
-		} else if (Answer1.equals("D")) {
+		} else if (answer.equals("D")) {
 			textviewD.setBackgroundResource(R.drawable.buttonright);
 
 			Animation animation = AnimationUtils.loadAnimation(this,
