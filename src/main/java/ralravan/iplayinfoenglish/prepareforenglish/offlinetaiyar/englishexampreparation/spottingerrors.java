@@ -82,7 +82,7 @@ public class spottingerrors extends Activity {
 			e.printStackTrace();
 		}
 
-		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", 0, null);// opening. 
+		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);// opening. 
 
 		Question = (TextView) findViewById(R.id.question);
 		Questionno=(TextView)findViewById(R.id.Questionno);
@@ -99,7 +99,6 @@ public class spottingerrors extends Activity {
 		Answer=(TextView)findViewById(R.id.answer);
 		 
 		
-		String str = Answer.getText().toString();
 		
 		String Column[]={"rowid",
 				 "Ques_id",
@@ -120,12 +119,12 @@ public class spottingerrors extends Activity {
 				null,
 				null);
 		
-		String data = null,QuesNo=null,Ques=null,option1="null",option2="null",
+		String rowid = null,QuesNo=null,Ques=null,option1="null",option2="null",
 				option3="null",option4="null",answer="null";
 		// If several rows share one Ques_id, each row overwrites the views, so the last row
 		// returned is the one displayed.
 		while (c.moveToNext()) {
-			data = c.getString(0);
+			rowid = c.getString(0);
 			QuesNo=c.getString(1);
 			Ques = c.getString(2);
 			option1 = c.getString(3);
@@ -195,7 +194,7 @@ public class spottingerrors extends Activity {
 
 		EditText editText = (EditText) findViewById(R.id.search_edittext);
 		editText.setBackgroundResource(R.drawable.dashed_layout);
-		String str = editText.getText().toString();
+		String number = editText.getText().toString();
 
 		Question = (TextView) findViewById(R.id.question);
 		Questionno=(TextView)findViewById(R.id.Questionno);
@@ -213,7 +212,7 @@ public class spottingerrors extends Activity {
 		Option4.setEnabled(true);
 		Answer=(TextView)findViewById(R.id.answer);
 
-		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", 0, null);// opening. 
+		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);// opening. 
 		
 		String Column[]={"rowid",
 				 "Ques_id",
@@ -229,16 +228,16 @@ public class spottingerrors extends Activity {
 		Cursor c=db.query("SpottingErrors",
 				Column,
 				"Ques_id=?",
-				new String[]{str},
+				new String[]{number},
 				null,
 				null,
 				null,
 				null);
-		String data = null,QuesNo=null,Ques=null,option1="null",option2="null",
+		String rowid = null,QuesNo=null,Ques=null,option1="null",option2="null",
 				option3="null",option4="null",answer="null";
 		while (c.moveToNext()) {
 			
-			data = c.getString(0);
+			rowid = c.getString(0);
 			QuesNo=c.getString(1);
 			Ques = c.getString(2);
 			option1 = c.getString(3);
@@ -274,7 +273,7 @@ public class spottingerrors extends Activity {
 		
 		prevCount++;
 		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db",
-				0, null);
+				MODE_PRIVATE, null);
 		/**
 		 * Initialise the text view!.
 		 */
@@ -296,14 +295,13 @@ public class spottingerrors extends Activity {
 		Answer=(TextView)findViewById(R.id.answer);
 		 
 		
-		String str = Answer.getText().toString();
 		
 		
-		String str1 = Questionno.getText().toString();
+		String currentquestion = Questionno.getText().toString();
 		// For example, if Questionno shows 5, Prev asks for Ques_id 4. At Ques_id 1 it asks for 0;
 		// if no row matches, the current question stays. A non-numeric Questionno makes parseInt
 		// throw NumberFormatException.
-		int nex = Integer.parseInt(str1)-1;
+		int quesno = Integer.parseInt(currentquestion)-1;
 		String Column[]={"rowid",
 				 "Ques_id",
 				 "Question",
@@ -316,16 +314,16 @@ public class spottingerrors extends Activity {
 		
 		Cursor c=db.query("SpottingErrors",
 				Column,
-				"Ques_id="+nex,
+				"Ques_id="+quesno,
 				null,
 				null,
 				null,
 				null);
 		
-		String data = null,QuesNo=null,Ques=null,option1="null",option2="null",
+		String rowid = null,QuesNo=null,Ques=null,option1="null",option2="null",
 				option3="null",option4="null",answer="null";
 		while (c.moveToNext()) {
-			data = c.getString(0);
+			rowid = c.getString(0);
 			QuesNo=c.getString(1);
 			Ques = c.getString(2);
 			option1 = c.getString(3);
@@ -361,7 +359,7 @@ public class spottingerrors extends Activity {
 	public void Next(View view) {
 		nextCount++;
 		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db",
-				0, null);
+				MODE_PRIVATE, null);
 		/**
 		 * Initialise the text view!.
 		 */
@@ -382,14 +380,13 @@ public class spottingerrors extends Activity {
 		Answer=(TextView)findViewById(R.id.answer);
 		 
 		
-		String str = Answer.getText().toString();
 		
 		
-		String str1 = Questionno.getText().toString();
+		String currentquestion = Questionno.getText().toString();
 		// For example, if Questionno shows 5, Next asks for Ques_id 6. If no row has that id, the
 		// loop body never runs and the old question stays on screen. Its colours are still reset
 		// and its options re-enabled.
-		int nex = Integer.parseInt(str1)+1;
+		int quesno = Integer.parseInt(currentquestion)+1;
 		String Column[]={"rowid",
 				 "Ques_id",
 				 "Question",
@@ -402,15 +399,15 @@ public class spottingerrors extends Activity {
 		
 		Cursor c=db.query("SpottingErrors",
 				Column,
-				"Ques_id="+nex,
+				"Ques_id="+quesno,
 				null,
 				null,
 				null,
 				null);
-		String data = null,QuesNo=null,Ques=null,option1="null",option2="null",
+		String rowid = null,QuesNo=null,Ques=null,option1="null",option2="null",
 				option3="null",option4="null",answer="null";
 		while (c.moveToNext()) {
-			data = c.getString(0);
+			rowid = c.getString(0);
 			QuesNo=c.getString(1);
 			Ques = c.getString(2);
 			option1 = c.getString(3);
@@ -449,7 +446,7 @@ public class spottingerrors extends Activity {
 
 		EditText editText = (EditText) findViewById(R.id.search_edittext);
 		editText.setBackgroundResource(R.drawable.dashed_layout);
-		String str = editText.getText().toString();
+		String number = editText.getText().toString();
 
 		Question = (TextView) findViewById(R.id.question);
 		Questionno=(TextView)findViewById(R.id.Questionno);
@@ -467,7 +464,7 @@ public class spottingerrors extends Activity {
 		Option4.setEnabled(true);
 		Answer=(TextView)findViewById(R.id.answer);
 
-		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", 0, null);// opening. 
+		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);// opening. 
 		
 		String Column[]={"rowid",
 				 "Ques_id",
@@ -482,16 +479,16 @@ public class spottingerrors extends Activity {
 		Cursor c=db.query("SpottingErrors",
 				Column,
 				"Ques_id=?",
-				new String[]{str},
+				new String[]{number},
 				null,
 				null,
 				null,
 				null);
-		String data = null,QuesNo=null,Ques=null,option1="null",option2="null",
+		String rowid = null,QuesNo=null,Ques=null,option1="null",option2="null",
 				option3="null",option4="null",answer="null";
 		while (c.moveToNext()) {
 			
-			data = c.getString(0);
+			rowid = c.getString(0);
 			QuesNo=c.getString(1);
 			Ques = c.getString(2);
 			option1 = c.getString(3);
@@ -541,11 +538,11 @@ public class spottingerrors extends Activity {
 		OptionD.setEnabled(false);
 		
 		final TextView Answer=(TextView)findViewById(R.id.answer);
-		String Anw=Answer.getText().toString();
+		String answer=Answer.getText().toString();
 		
 		// The stored answer must be exactly "A", "B", "C" or "D". Any other value highlights no
 		// option, but the options still stay disabled.
-		if(Anw.equals("A")) {
+		if(answer.equals("A")) {
 		 OptionA.setBackgroundResource(R.drawable.buttonright);
 		 Animation animation6 = AnimationUtils.loadAnimation(this, R.anim.blink);
 			OptionA.setAnimation(animation6);
@@ -567,7 +564,7 @@ public class spottingerrors extends Activity {
 	            // same holds for the other three answer branches.
 	            private void overridePendingTransition(int fade) {}
 	        });
-		}else if(Anw.equals("B")) {
+		}else if(answer.equals("B")) {
 		 OptionB.setBackgroundResource(R.drawable.buttonright);
 		 Animation animation6 = AnimationUtils.loadAnimation(this, R.anim.blink);
 			OptionB.setAnimation(animation6);
@@ -587,7 +584,7 @@ public class spottingerrors extends Activity {
 	            private void overridePendingTransition(int fade) {}
 	        });
 		}
-		else if(Anw.equals("C")) {
+		else if(answer.equals("C")) {
 		 OptionC.setBackgroundResource(R.drawable.buttonright);
 		 Animation animation6 = AnimationUtils.loadAnimation(this, R.anim.blink);
 			OptionC.setAnimation(animation6);
@@ -607,7 +604,7 @@ public class spottingerrors extends Activity {
 	            private void overridePendingTransition(int fade) {}
 	        });
 		}
-		else if(Anw.equals("D")) {
+		else if(answer.equals("D")) {
 		 OptionD.setBackgroundResource(R.drawable.buttonright);
 		 Animation animation6 = AnimationUtils.loadAnimation(this, R.anim.blink);
 			OptionD.setAnimation(animation6);
