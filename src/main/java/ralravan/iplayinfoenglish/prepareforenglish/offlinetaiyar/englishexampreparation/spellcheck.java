@@ -106,7 +106,6 @@ public class spellcheck extends Activity{
 		Answer=(TextView)findViewById(R.id.answer);
 		Next=(Button)findViewById(R.id.next);
 		Prev=(Button)findViewById(R.id.prev);
-		String ans=Answer.getText().toString();
 	     
 		String[] columns= new String[] {
 
@@ -120,22 +119,22 @@ public class spellcheck extends Activity{
 		while(cur.moveToNext()){
 			
  			String id=cur.getString(0);
- 			String q=cur.getString(1);
- 			String Qu=cur.getString(2);
+ 			String qno=cur.getString(1);
+ 			String ques=cur.getString(2);
  			String o1=cur.getString(3);
  			String o2=cur.getString(4);
  			String o3=cur.getString(5);
  			String o4=cur.getString(6);
- 			String an=cur.getString(7);
+ 			String ans=cur.getString(7);
  			
  			
- 			Question.setText(Qu);
- 			Questionno.setText(q);
+ 			Question.setText(ques);
+ 			Questionno.setText(qno);
  			Option1.setText(o1);
  			Option2.setText(o2);
  			Option3.setText(o3);
  			Option4.setText(o4);
- 			Answer.setText(an);
+ 			Answer.setText(ans);
 		}
 		cur.close();
 		sq.close();
@@ -214,33 +213,33 @@ public void Searchh(View v){
 		SQLiteDatabase db;
 		db=openOrCreateDatabase("Verbal_Ability.db", Context.MODE_PRIVATE, null);
 		
-		String[] data=new String[]{"rowid", "Ques_id", "Question", "Option_1", "Option_2", "Option_3", "Option_4", "Answer"};
+		String[] columns=new String[]{"rowid", "Ques_id", "Question", "Option_1", "Option_2", "Option_3", "Option_4", "Answer"};
 		
 		// The typed Ques_id is bound as a selection argument. Empty or unmatched input finds no
 		// row and leaves the screen unchanged.
-		Cursor cnt=db.query("SpellCheck", data, "Ques_id=?", new String[]{number}, null, null, null,null);
+		Cursor cur=db.query("SpellCheck", columns, "Ques_id=?", new String[]{number}, null, null, null,null);
 
 	    	
-			while(cnt.moveToNext()){
-				String id=cnt.getString(0);
-	 			String q=cnt.getString(1);
-	 			String Qu=cnt.getString(2);
-	 			String o1=cnt.getString(3);
-	 			String o2=cnt.getString(4);
-	 			String o3=cnt.getString(5);
-	 			String o4=cnt.getString(6);
-	 			String an=cnt.getString(7);
+			while(cur.moveToNext()){
+				String id=cur.getString(0);
+	 			String qno=cur.getString(1);
+	 			String ques=cur.getString(2);
+	 			String o1=cur.getString(3);
+	 			String o2=cur.getString(4);
+	 			String o3=cur.getString(5);
+	 			String o4=cur.getString(6);
+	 			String ans=cur.getString(7);
 	 			
 	 			
-	 			Question.setText(Qu);
-	 			Questionno.setText(q);
+	 			Question.setText(ques);
+	 			Questionno.setText(qno);
 	 			Option1.setText(o1);
 	 			Option2.setText(o2);
 	 			Option3.setText(o3);
 	 			Option4.setText(o4);
-	 			Answer.setText(an);
+	 			Answer.setText(ans);
 			}		
-			cnt.close();
+			cur.close();
 			db.close();
 }
 
@@ -268,7 +267,6 @@ public void Prev(View v){
 	Option4.setBackgroundResource(R.drawable.button_bcg);
 	Option4.setEnabled(true);
 	Answer=(TextView)findViewById(R.id.answer);
-	String ans=Answer.getText().toString();
 	String qnum=Questionno.getText().toString();
 	// Questionno holds the Ques_id of the row on screen, and Prev and Next step from it. The text
 	// must parse as an int, or this throws NumberFormatException.
@@ -286,22 +284,22 @@ public void Prev(View v){
 	while(cur.moveToNext()){
 		
 			String id=cur.getString(0);
-			String qu=cur.getString(1);
-			String Qu=cur.getString(2);
+			String qno=cur.getString(1);
+			String ques=cur.getString(2);
 			String o1=cur.getString(3);
 			String o2=cur.getString(4);
 			String o3=cur.getString(5);
 			String o4=cur.getString(6);
-			String an=cur.getString(7);
+			String ans=cur.getString(7);
 			
 			
-			Question.setText(Qu);
-			Questionno.setText(qu);
+			Question.setText(ques);
+			Questionno.setText(qno);
 			Option1.setText(o1);
 			Option2.setText(o2);
 			Option3.setText(o3);
 			Option4.setText(o4);
-			Answer.setText(an);
+			Answer.setText(ans);
 	
 					
 		
@@ -341,7 +339,6 @@ public void Next(View v){
 	Option4.setBackgroundResource(R.drawable.button_bcg);
 	Option4.setEnabled(true);
 	Answer=(TextView)findViewById(R.id.answer);
-	String ans=Answer.getText().toString();
 	String qnum=Questionno.getText().toString();
 	int q=Integer.parseInt(qnum);
 	q=q+1;
@@ -355,22 +352,22 @@ public void Next(View v){
 	while(cur.moveToNext()){
 		
 			String id=cur.getString(0);
-			String qu=cur.getString(1);
-			String Qu=cur.getString(2);
+			String qno=cur.getString(1);
+			String ques=cur.getString(2);
 			String o1=cur.getString(3);
 			String o2=cur.getString(4);
 			String o3=cur.getString(5);
 			String o4=cur.getString(6);
-			String an=cur.getString(7);
+			String ans=cur.getString(7);
 			
 			
-			Question.setText(Qu);
-			Questionno.setText(qu);
+			Question.setText(ques);
+			Questionno.setText(qno);
 			Option1.setText(o1);
 			Option2.setText(o2);
 			Option3.setText(o3);
 			Option4.setText(o4);
-			Answer.setText(an);
+			Answer.setText(ans);
 			
 			// As in Prev, an ad shows only when the count is a multiple of 7 and a row was found.
 			if (nextCount % 7 == 0)
@@ -411,34 +408,34 @@ public void Search(View v){
 	SQLiteDatabase db;
 	db=openOrCreateDatabase("Verbal_Ability.db", Context.MODE_PRIVATE, null);
 	
-	String[] data=new String[]{"rowid", "Ques_id", "Question", "Option_1", "Option_2", "Option_3", "Option_4", "Answer"};
+	String[] columns=new String[]{"rowid", "Ques_id", "Question", "Option_1", "Option_2", "Option_3", "Option_4", "Answer"};
 	
 	// Same lookup as Searchh. Any row found overwrites all fields, including Questionno, so Prev
 	// and Next continue from the searched id.
-	Cursor cnt=db.query("SpellCheck", data, "Ques_id=?", new String[]{number}, null, null, null,null);
+	Cursor cur=db.query("SpellCheck", columns, "Ques_id=?", new String[]{number}, null, null, null,null);
 
     	
-		while(cnt.moveToNext()){
-			String id=cnt.getString(0);
-			String q=cnt.getString(1);
-			String Qu=cnt.getString(2);
-			String o1=cnt.getString(3);
-			String o2=cnt.getString(4);
-			String o3=cnt.getString(5);
-			String o4=cnt.getString(6);
-			String an=cnt.getString(7);
+		while(cur.moveToNext()){
+			String id=cur.getString(0);
+			String qno=cur.getString(1);
+			String ques=cur.getString(2);
+			String o1=cur.getString(3);
+			String o2=cur.getString(4);
+			String o3=cur.getString(5);
+			String o4=cur.getString(6);
+			String ans=cur.getString(7);
 			
  			
- 			Question.setText(Qu);
- 			Questionno.setText(q);
+ 			Question.setText(ques);
+ 			Questionno.setText(qno);
  			Option1.setText(o1);
  			Option2.setText(o2);
  			Option3.setText(o3);
  			Option4.setText(o4);
- 			Answer.setText(an);
+ 			Answer.setText(ans);
  			
 	}
-		cnt.close();
+		cur.close();
 		db.close();
 }
     
@@ -467,8 +464,8 @@ public void Search(View v){
     	 TextView D=(TextView)findViewById(R.id.optiond);
     	 D.setEnabled(false);
     	 
-    	 TextView op = (TextView)findViewById(R.id.answer);
-    	 String ans=op.getText().toString();
+    	 TextView Answer = (TextView)findViewById(R.id.answer);
+    	 String ans=Answer.getText().toString();
     	 if(ans.equals("A"))
     	 {
     		 A.setBackgroundResource(R.drawable.buttonright);
