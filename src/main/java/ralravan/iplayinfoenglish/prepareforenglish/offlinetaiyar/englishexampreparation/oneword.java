@@ -108,11 +108,9 @@ public class oneword extends Activity {
         Next=(Button)findViewById(R.id.next);
         Prev=(Button)findViewById(R.id.prev);
 
-        // The answer letter is read here before any row has been loaded.
-        String Answerscore=Answer.getText().toString();
 
 
-        String rollno;
+        String rowid;
         String[] columns={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
 
         // The screen starts at Ques_id 1. If several rows match, each pass overwrites the views,
@@ -120,7 +118,7 @@ public class oneword extends Activity {
         Cursor result=sq.query("OneWordSubstitutes", columns, "Ques_id=1", null, null, null, null);
         while(result.moveToNext())
         {
-            rollno=result.getString(0);
+            rowid=result.getString(0);
 
             String mQues_id = result.getString(1);
             String mQuestion = result.getString(2);
@@ -149,8 +147,8 @@ public class oneword extends Activity {
         // it straight away.
         interstitial=new InterstitialAd(this);
         interstitial.setAdUnitId(this.getResources().getString(R.string.ad_unit_Full));
-        AdRequest ar=new AdRequest.Builder().build();
-        interstitial.loadAd(ar);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
         interstitial.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
@@ -200,10 +198,10 @@ public class oneword extends Activity {
         Option4.setEnabled(true);
         Answer=(TextView)findViewById(R.id.answer);
         SQLiteDatabase db1=openOrCreateDatabase("Verbal_Ability.db", Context.MODE_PRIVATE, null);
-        String[] data={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
+        String[] columns={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
         // The typed number is bound as an argument, not joined into the SQL. An empty box or an
         // unknown id gives a count of 0 and leaves the screen as it was.
-        Cursor result=db1.query("OneWordSubstitutes",data,"Ques_id=?",new String[]{number},null,null,null,null);
+        Cursor result=db1.query("OneWordSubstitutes",columns,"Ques_id=?",new String[]{number},null,null,null,null);
 
         if(result.getCount()<1)
         {
@@ -212,7 +210,7 @@ public class oneword extends Activity {
         {
             while(result.moveToNext())
             {
-                String rollno = result.getString(0);
+                String rowid = result.getString(0);
 
                 String mQues_id = result.getString(1);
                 String mQuestion = result.getString(2);
@@ -258,25 +256,24 @@ public class oneword extends Activity {
         Option4.setBackgroundResource(R.drawable.button_bcg);
         Option4.setEnabled(true);
         Answer=(TextView)findViewById(R.id.answer);
-        String Answerscore=Answer.getText().toString();
 
         // Prev works from the number on screen, so Questionno must always hold a plain integer. If
         // it is empty or not numeric, parseInt throws NumberFormatException.
-        String x=Questionno.getText().toString();
-        int y= Integer.parseInt(x);
-        y--;
+        String currentquestion=Questionno.getText().toString();
+        int quesno= Integer.parseInt(currentquestion);
+        quesno--;
 
-        String rollno;
+        String rowid;
         String[] columns={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
 
-        // When no row has Ques_id y, the loop body never runs. The old question stays, Questionno
-        // is not changed, and the next press asks for the same y again. For example, Prev on
-        // question 1 asks for Ques_id 0.
-        Cursor result=sq.query("OneWordSubstitutes", columns, "Ques_id="+y, null, null, null, null);
+        // When no row has Ques_id quesno, the loop body never runs. The old question stays,
+        // Questionno is not changed, and the next press asks for the same quesno again. For
+        // example, Prev on question 1 asks for Ques_id 0.
+        Cursor result=sq.query("OneWordSubstitutes", columns, "Ques_id="+quesno, null, null, null, null);
 
         while(result.moveToNext())
         {
-            rollno=result.getString(0);
+            rowid=result.getString(0);
 
             String mQues_id = result.getString(1);
             String mQuestion = result.getString(2);
@@ -327,24 +324,23 @@ public class oneword extends Activity {
         Option4.setBackgroundResource(R.drawable.button_bcg);
         Option4.setEnabled(true);
         Answer=(TextView)findViewById(R.id.answer);
-        String Answerscore=Answer.getText().toString();
 
         // Next reads its position from the screen the same way Prev does. For example, "12"
         // becomes 13.
-        String x=Questionno.getText().toString();
-        int y= Integer.parseInt(x);
-        y++;
+        String currentquestion=Questionno.getText().toString();
+        int quesno= Integer.parseInt(currentquestion);
+        quesno++;
 
-        String rollno;
+        String rowid;
         String[] columns={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
 
         // Past the last Ques_id the screen stays on the current question, but the options were
         // already reset and re-enabled above.
-        Cursor result=sq.query("OneWordSubstitutes", columns, "Ques_id="+y, null, null, null, null);
+        Cursor result=sq.query("OneWordSubstitutes", columns, "Ques_id="+quesno, null, null, null, null);
 
         while(result.moveToNext())
         {
-            rollno=result.getString(0);
+            rowid=result.getString(0);
 
             String mQues_id = result.getString(1);
             String mQuestion = result.getString(2);
@@ -393,10 +389,10 @@ public class oneword extends Activity {
         Option4.setEnabled(true);
         Answer=(TextView)findViewById(R.id.answer);
         SQLiteDatabase db1=openOrCreateDatabase("Verbal_Ability.db", Context.MODE_PRIVATE, null);
-        String[] data={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
+        String[] columns={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
         // The same parameter binding is used here. A search with no match changes nothing on
         // screen.
-        Cursor result=db1.query("OneWordSubstitutes",data,"Ques_id=?",new String[]{number},null,null,null,null);
+        Cursor result=db1.query("OneWordSubstitutes",columns,"Ques_id=?",new String[]{number},null,null,null,null);
 
         if(result.getCount()<1)
         {
@@ -407,7 +403,7 @@ public class oneword extends Activity {
 
             while(result.moveToNext())
             {
-                String rollno = result.getString(0);
+                String rowid = result.getString(0);
 
                 String mQues_id = result.getString(1);
                 String mQuestion = result.getString(2);
@@ -447,9 +443,9 @@ public class oneword extends Activity {
         tv3.setEnabled(false);
         TextView tv4 = (TextView)findViewById(R.id.optiond);
         tv4.setEnabled(false);
-        TextView tv5 = (TextView)findViewById(R.id.answer);
-        String want = tv5.getText().toString(); //get the right option
-        if (want.equals("A") ){
+        TextView Answer = (TextView)findViewById(R.id.answer);
+        String answer = Answer.getText().toString(); //get the right option
+        if (answer.equals("A") ){
             tv1.setBackgroundResource(R.drawable.buttonright);
             Animation anim = AnimationUtils.loadAnimation(this, R.anim.blink);
             tv1.setAnimation(anim);
@@ -469,7 +465,7 @@ public class oneword extends Activity {
                 }
             });
         }
-        else if (want.equals("B")){
+        else if (answer.equals("B")){
             tv2.setBackgroundResource(R.drawable.buttonright);
             Animation anim = AnimationUtils.loadAnimation(this, R.anim.blink);
             tv2.setAnimation(anim);
@@ -491,7 +487,7 @@ public class oneword extends Activity {
 
 
         }
-        else if (want.equals("C") ){
+        else if (answer.equals("C") ){
             tv3.setBackgroundResource(R.drawable.buttonright);
             Animation anim = AnimationUtils.loadAnimation(this, R.anim.blink);
             tv3.setAnimation(anim);
@@ -511,7 +507,7 @@ public class oneword extends Activity {
                 }
             });
         }
-        else if (want.equals("D")){
+        else if (answer.equals("D")){
             tv4.setBackgroundResource(R.drawable.buttonright);
             Animation anim = AnimationUtils.loadAnimation(this, R.anim.blink);
             tv4.setAnimation(anim);
