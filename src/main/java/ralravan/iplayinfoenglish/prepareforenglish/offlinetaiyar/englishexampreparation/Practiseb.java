@@ -89,8 +89,8 @@ public class Practiseb extends Activity {
 			e.printStackTrace();
 		}
 
-		// Mode 0 is Context.MODE_PRIVATE. The screen always opens on Ques_id 1.
-		SQLiteDatabase sq = openOrCreateDatabase("Verbal_Ability.db", 0, null);
+		// The screen always opens on Ques_id 1.
+		SQLiteDatabase sq = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
 
 		Question = (TextView) findViewById(R.id.question);
 		Questionno = (TextView) findViewById(R.id.Questionno);
@@ -107,7 +107,6 @@ public class Practiseb extends Activity {
 		Answer = (TextView) findViewById(R.id.answer);
 		Next = (Button) findViewById(R.id.next);
 		Prev = (Button) findViewById(R.id.prev);
-		String x = Answer.getText().toString();
 
 		String[] columns = { "rowid", "Ques_id", "Question", "Option_1",
 				"Option_2", "Option_3", "Option_4", "Answer" };
@@ -203,14 +202,14 @@ public class Practiseb extends Activity {
 		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 
-		SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", 0, null);
+		SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
 
-		String[] data = { "rowid", "Ques_id", "Question", "Option_1",
+		String[] columns = { "rowid", "Ques_id", "Question", "Option_1",
 				"Option_2", "Option_3", "Option_4", "Answer" };
 
 		// The typed text is bound as an argument, not concatenated into the clause. Text matching
 		// no Ques_id leaves the screen unchanged.
-		Cursor c1 = db1.query("Practiceb", data, "Ques_id=?",
+		Cursor c1 = db1.query("Practiceb", columns, "Ques_id=?",
 				new String[] { number }, null, null, null, null);
 
 		while (c1.moveToNext()) {
@@ -240,7 +239,7 @@ public class Practiseb extends Activity {
 	public void Prev(View view) {
 		prevCount++;
 
-		SQLiteDatabase sq = openOrCreateDatabase("Verbal_Ability.db", 0, null);
+		SQLiteDatabase sq = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
 		Question = (TextView) findViewById(R.id.question);
 		Questionno = (TextView) findViewById(R.id.Questionno);
 
@@ -263,21 +262,20 @@ public class Practiseb extends Activity {
 		Option4.setBackgroundResource(R.drawable.button_bcg);
 		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
-		String x = Answer.getText().toString();
-		String x1 = Questionno.getText().toString();
+		String currentquestion = Questionno.getText().toString();
 
 		// Questionno text must parse as an int, or parseInt throws NumberFormatException. If no
-		// row has Ques_id y, the loop never runs and the screen keeps the old question. For
+		// row has Ques_id quesno, the loop never runs and the screen keeps the old question. For
 		// example, on question 1 Prev asks for 0 and stays on 1, though the option resets above
 		// still apply.
-		int y = Integer.parseInt(x1);
+		int quesno = Integer.parseInt(currentquestion);
 
-		y--;
+		quesno--;
 
 		String[] columns = { "rowid", "Ques_id", "Question", "Option_1",
 				"Option_2", "Option_3", "Option_4", "Answer" };
 
-		Cursor c1 = sq.query("Practiceb", columns, "Ques_id=" + y, null, null,
+		Cursor c1 = sq.query("Practiceb", columns, "Ques_id=" + quesno, null, null,
 				null, null);
 		// The ad check sits inside this loop, so it can only fire on a press that finds a row. If
 		// the seventh press finds none, the next chance is the fourteenth.
@@ -293,7 +291,7 @@ public class Practiseb extends Activity {
 
 			Question.setText(question);
 			// Questionno takes the id of the row found, so the next Prev or Next steps from what
-			// is shown rather than from y.
+			// is shown rather than from quesno.
 			Questionno.setText(id);
 			Option1.setText(option1);
 			Option2.setText(option2);
@@ -321,7 +319,7 @@ public class Practiseb extends Activity {
 
 		nextCount++;
 
-		SQLiteDatabase sq = openOrCreateDatabase("Verbal_Ability.db", 0, null);
+		SQLiteDatabase sq = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
 		Question = (TextView) findViewById(R.id.question);
 		Questionno = (TextView) findViewById(R.id.Questionno);
 
@@ -339,17 +337,16 @@ public class Practiseb extends Activity {
 		Option4.setBackgroundResource(R.drawable.button_bcg);
 		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
-		String x = Answer.getText().toString();
-		String x1 = Questionno.getText().toString();
+		String currentquestion = Questionno.getText().toString();
 
-		int y = Integer.parseInt(x1);
+		int quesno = Integer.parseInt(currentquestion);
 
-		y++;
+		quesno++;
 
 		String[] columns = { "rowid", "Ques_id", "Question", "Option_1",
 				"Option_2", "Option_3", "Option_4", "Answer" };
 
-		Cursor c1 = sq.query("Practiceb", columns, "Ques_id=" + y, null, null,
+		Cursor c1 = sq.query("Practiceb", columns, "Ques_id=" + quesno, null, null,
 				null, null);
 		while (c1.moveToNext()) {
 			String rid = c1.getString(0);
@@ -408,14 +405,14 @@ public class Practiseb extends Activity {
 		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 
-		SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", 0, null);
+		SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
 
-		String[] data = { "rowid", "Ques_id", "Question", "Option_1",
+		String[] columns = { "rowid", "Ques_id", "Question", "Option_1",
 				"Option_2", "Option_3", "Option_4", "Answer" };
 
 		// This is the same bound lookup as Searchh, so a number with no row leaves the current
 		// question in place.
-		Cursor c1 = db1.query("Practiceb", data, "Ques_id=?",
+		Cursor c1 = db1.query("Practiceb", columns, "Ques_id=?",
 				new String[] { number }, null, null, null, null);
 
 		while (c1.moveToNext()) {
@@ -461,10 +458,10 @@ public class Practiseb extends Activity {
 		TextView text4 = (TextView) findViewById(R.id.optiond);
 		text4.setEnabled(false);
 
-		TextView ans = (TextView) findViewById(R.id.answer);
-		String x2 = ans.getText().toString();
+		TextView Answer = (TextView) findViewById(R.id.answer);
+		String answer = Answer.getText().toString();
 
-		if (x2.equals("A")) {
+		if (answer.equals("A")) {
 			text1.setBackgroundResource(R.drawable.buttonright);
 
 			final Animation shake6 = AnimationUtils.loadAnimation(this,
@@ -493,7 +490,7 @@ public class Practiseb extends Activity {
 				}
 
 			});
-		} else if (x2.equals("B")) {
+		} else if (answer.equals("B")) {
 			text2.setBackgroundResource(R.drawable.buttonright);
 			final Animation shake6 = AnimationUtils.loadAnimation(this,
 					R.anim.blink);
@@ -521,7 +518,7 @@ public class Practiseb extends Activity {
 				}
 
 			});
-		} else if (x2.equals("C")) {
+		} else if (answer.equals("C")) {
 			text3.setBackgroundResource(R.drawable.buttonright);
 			final Animation shake6 = AnimationUtils.loadAnimation(this,
 					R.anim.blink);
@@ -549,7 +546,7 @@ public class Practiseb extends Activity {
 				}
 
 			});
-		} else if (x2.equals("D")) {
+		} else if (answer.equals("D")) {
 			text4.setBackgroundResource(R.drawable.buttonright);
 			final Animation shake6 = AnimationUtils.loadAnimation(this,
 					R.anim.blink);
