@@ -109,7 +109,6 @@ public class idioms extends Activity {
 		Next =(Button) findViewById(R.id.next);
 		Prev =(Button) findViewById(R.id.prev);
 
-		String rowid=Answer.getText().toString();
 		String[] columns={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
 		// Start at question 1. If no such row exists, the views keep their layout text and the
 		// first Next or Prev tap will fail to parse Questionno.
@@ -188,10 +187,10 @@ public class idioms extends Activity {
 		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 		SQLiteDatabase db1=openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
-		String[] data={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
+		String[] columns={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
 		// The search text is passed as a bound argument, so it is matched as a value and never
 		// becomes part of the SQL. Empty or unmatched input leaves the current question shown.
-		Cursor c = db1.query("IdiomsPhrases", data, "Ques_id=?", new String[]{search}, null, null, null, null);
+		Cursor c = db1.query("IdiomsPhrases", columns, "Ques_id=?", new String[]{search}, null, null, null, null);
 		while(c.moveToNext())
 		{
 			String rownum = c.getString(0);
@@ -234,17 +233,16 @@ public class idioms extends Activity {
 		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 
-		String rowid=Answer.getText().toString();
-		String rowid1=Questionno.getText().toString();
+		String currentquestion=Questionno.getText().toString();
 		// The current position lives only in the Questionno text. parseInt throws
 		// NumberFormatException if that text is not a whole number, for example when no row has
 		// ever been loaded into it.
-		Integer index3 = Integer.parseInt(rowid1);
-		Integer index4 = index3-1;
+		int intval = Integer.parseInt(currentquestion);
+		int quesno = intval-1;
 		String[] columns={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
 		// If no row has Ques_id one below the current one (e.g. before question 1), the cursor is
 		// empty and the screen keeps the current question.
-		Cursor c =sq.query("IdiomsPhrases", columns, "Ques_id=" +index4, null, null, null, null);
+		Cursor c =sq.query("IdiomsPhrases", columns, "Ques_id=" +quesno, null, null, null, null);
 
 		while(c.moveToNext()){
 			String rownum = c.getString(0);
@@ -309,28 +307,27 @@ public class idioms extends Activity {
 		Option4.setBackgroundResource(R.drawable.button_bcg);
 		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
-		String rowid=Answer.getText().toString();
-		String rowid1=Questionno.getText().toString();
-		Integer index1 = Integer.parseInt(rowid1);
-		Integer index2 = index1+1;
+		String currentquestion=Questionno.getText().toString();
+		int intval = Integer.parseInt(currentquestion);
+		int quesno = intval+1;
 		String[] columns={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
 		// If no row has the next Ques_id (past the last question), the cursor is empty and the
 		// screen stays unchanged, though nextCount still grows.
-		Cursor c =sq.query("IdiomsPhrases", columns, "Ques_id=" +index2, null, null, null, null);
+		Cursor c =sq.query("IdiomsPhrases", columns, "Ques_id=" +quesno, null, null, null, null);
 
 		while(c.moveToNext()){
 			String rownum = c.getString(0);
 			String quesnum = c.getString(1);
 			String question = c.getString(2);
 			String optiona =  c.getString(3);
-			String optiob =  c.getString(4);
+			String optionb =  c.getString(4);
 			String optionc =  c.getString(5);
 			String optiond =  c.getString(6);
 			String answer =  c.getString(7);
 			Question.setText(question);
 			Questionno.setText(quesnum);
 			Option1.setText(optiona);
-			Option2.setText(optiob);
+			Option2.setText(optionb);
 			Option3.setText(optionc);
 			Option4.setText(optiond);
 			Answer.setText(answer);
@@ -365,23 +362,23 @@ public class idioms extends Activity {
 		Option4.setEnabled(true);
 		Answer = (TextView) findViewById(R.id.answer);
 		SQLiteDatabase db1=openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
-		String[] data={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
+		String[] columns={"rowid","Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
 		// Bound argument as in Searchh. No matching Ques_id leaves the display unchanged.
-		Cursor c = db1.query("IdiomsPhrases", data, "Ques_id=?", new String[]{search}, null, null, null, null);
+		Cursor c = db1.query("IdiomsPhrases", columns, "Ques_id=?", new String[]{search}, null, null, null, null);
 		while(c.moveToNext())
 		{
 			String rownum = c.getString(0);
 			String quesnum = c.getString(1);
 			String question = c.getString(2);
 			String optiona =  c.getString(3);
-			String optiob =  c.getString(4);
+			String optionb =  c.getString(4);
 			String optionc =  c.getString(5);
 			String optiond =  c.getString(6);
 			String answer =  c.getString(7);
 			Question.setText(question);
 			Questionno.setText(quesnum);
 			Option1.setText(optiona);
-			Option2.setText(optiob);
+			Option2.setText(optionb);
 			Option3.setText(optionc);
 			Option4.setText(optiond);
 			Answer.setText(answer);
@@ -411,9 +408,9 @@ public class idioms extends Activity {
 		TextView option4=(TextView)findViewById(R.id.optiond);
 		option4.setEnabled(false);
 
-		TextView tv5=(TextView)findViewById(R.id.answer);
-		String check=tv5.getText().toString();
-		if(check.equals("A"))
+		TextView Answer=(TextView)findViewById(R.id.answer);
+		String answer=Answer.getText().toString();
+		if(answer.equals("A"))
 		{
 			option1.setBackgroundResource(R.drawable.buttonright);
 
@@ -428,7 +425,7 @@ public class idioms extends Activity {
 				private void overridePendingTransition(int fade) { }}
 					);
 		}
-		else if(check.equals("B"))
+		else if(answer.equals("B"))
 		{
 			option2.setBackgroundResource(R.drawable.buttonright);
 
@@ -443,7 +440,7 @@ public class idioms extends Activity {
 				private void overridePendingTransition(int fade) { }}
 					);
 		}
-		else if(check.equals("C"))
+		else if(answer.equals("C"))
 		{
 			option3.setBackgroundResource(R.drawable.buttonright);
 
@@ -458,7 +455,7 @@ public class idioms extends Activity {
 				private void overridePendingTransition(int fade) { }}
 					);
 		}
-		else if(check.equals("D"))
+		else if(answer.equals("D"))
 		{
 			option4.setBackgroundResource(R.drawable.buttonright);
 
