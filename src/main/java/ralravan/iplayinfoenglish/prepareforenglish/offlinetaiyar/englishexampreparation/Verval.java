@@ -86,7 +86,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		}
 		
 
-		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", SQLiteDatabase.OPEN_READWRITE, null);
+		SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
 		
 		Question = (TextView)findViewById(R.id.question);
 		Questionno =(TextView)findViewById(R.id.Questionno);
@@ -105,7 +105,6 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 		Next = (Button)findViewById(R.id.next);
 		Prev = (Button)findViewById(R.id.prev);
-		String quesnoT = Answer.getText().toString();
 		String[] columns = {"rowid", "Ques_id", "Question", "Option_1", "Option_2","Option_3","Option_4","Answer"};
 		// If no row has Ques_id=1, the views keep their layout text.
 		Cursor c = db.query("VerbalAnalogies", columns, "Ques_id=1", null, null, null, null);
@@ -194,12 +193,12 @@ public void Searchh(View view) {
 		Option4.setEnabled(true);
 		Answer = (TextView)findViewById(R.id.answer);
 		
-		SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", SQLiteDatabase.OPEN_READWRITE, null);
-		String[] data = {"rowid", "Ques_id", "Question", "Option_1", "Option_2","Option_3","Option_4","Answer"};
+		SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
+		String[] columns = {"rowid", "Ques_id", "Question", "Option_1", "Option_2","Option_3","Option_4","Answer"};
 		// The typed text is passed as a bound argument and not joined into the SQL. Empty text or
 		// an unknown id matches no row and leaves the screen as it was; if several rows match, the
 		// last one stays on screen.
-		Cursor c1 = db1.query("VerbalAnalogies", data, "Ques_id=?", new String[]{quesnosearch}, null, null, null, null);
+		Cursor c1 = db1.query("VerbalAnalogies", columns, "Ques_id=?", new String[]{quesnosearch}, null, null, null, null);
 		while (c1.moveToNext())	
 		{	
 			
@@ -228,7 +227,7 @@ public void Searchh(View view) {
 int prevPressCount = 0;
 public void Prev(View view) {
 	prevPressCount++;	
-	SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", SQLiteDatabase.OPEN_READWRITE, null);
+	SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
 	
 	Question = (TextView)findViewById(R.id.question);
 	Questionno =(TextView)findViewById(R.id.Questionno);
@@ -246,17 +245,16 @@ public void Prev(View view) {
 	Option4.setBackgroundResource(R.drawable.button_bcg);
 	Option4.setEnabled(true);
 	Answer = (TextView)findViewById(R.id.answer);
-	String quesnoT = Answer.getText().toString();
-	String quesnoo = Questionno.getText().toString();
+	String currentquestion = Questionno.getText().toString();
 	// Questionno must hold a whole number, because Integer.parseInt throws on empty or non-numeric
 	// text. Prev and Next take the current position only from this label, so it has to stay in
 	// step with the row on screen.
-	int quesno = Integer.parseInt(quesnoo);
+	int intval = Integer.parseInt(currentquestion);
 	// Steps back one id from the one shown; for example, showing 5 queries Ques_id=4. If no row
 	// has that id, the loop never runs and the screen keeps the current question.
-	int quesnoI = quesno - 1;
+	int quesno = intval - 1;
 	String[] columns = {"rowid", "Ques_id", "Question", "Option_1", "Option_2","Option_3","Option_4","Answer"};
-	Cursor c = db.query("VerbalAnalogies", columns, "Ques_id="+quesnoI, null, null, null, null);
+	Cursor c = db.query("VerbalAnalogies", columns, "Ques_id="+quesno, null, null, null, null);
 	while (c.moveToNext())		
 	{
 		String itemID = c.getString(0);
@@ -293,7 +291,7 @@ public void Prev(View view) {
 int nextPressCount = 0;
 public void Next(View view) {
 	nextPressCount++;
-	SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", SQLiteDatabase.OPEN_READWRITE, null);
+	SQLiteDatabase db = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
 	
 	Question = (TextView)findViewById(R.id.question);
 	Questionno =(TextView)findViewById(R.id.Questionno);
@@ -310,14 +308,13 @@ public void Next(View view) {
 	Option4.setBackgroundResource(R.drawable.button_bcg);
 	Option4.setEnabled(true);
 	Answer = (TextView)findViewById(R.id.answer);
-	String quesnoT = Answer.getText().toString();
-	String quesnoo = Questionno.getText().toString();
-	int quesno = Integer.parseInt(quesnoo);
+	String currentquestion = Questionno.getText().toString();
+	int intval = Integer.parseInt(currentquestion);
 	// Steps forward one id; for example, showing 5 queries Ques_id=6. Past the last id no row
 	// matches and nothing on screen changes.
-	int quesnoI = quesno + 1;
+	int quesno = intval + 1;
 	String[] columns = {"rowid", "Ques_id", "Question", "Option_1", "Option_2","Option_3","Option_4","Answer"};
-	Cursor c = db.query("VerbalAnalogies", columns, "Ques_id="+quesnoI, null, null, null, null);
+	Cursor c = db.query("VerbalAnalogies", columns, "Ques_id="+quesno, null, null, null, null);
 	while (c.moveToNext())		
 	{
 		String itemID = c.getString(0);
@@ -377,9 +374,9 @@ public void Search(View view) {
 	
 
 	
-	SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", SQLiteDatabase.OPEN_READWRITE, null);
-	String[] data = {"rowid", "Ques_id", "Question", "Option_1", "Option_2","Option_3","Option_4","Answer"};
-	Cursor c1 = db1.query("VerbalAnalogies", data, "Ques_id=?", new String[]{quesnosearch}, null, null, null, null);
+	SQLiteDatabase db1 = openOrCreateDatabase("Verbal_Ability.db", MODE_PRIVATE, null);
+	String[] columns = {"rowid", "Ques_id", "Question", "Option_1", "Option_2","Option_3","Option_4","Answer"};
+	Cursor c1 = db1.query("VerbalAnalogies", columns, "Ques_id=?", new String[]{quesnosearch}, null, null, null, null);
 	while (c1.moveToNext())	
 	{	
 		
@@ -429,9 +426,9 @@ public void check(){
 	txt = (TextView)findViewById(R.id.optiond);
 	txt.setEnabled(false);
 	txt = (TextView)findViewById(R.id.answer);
-	String dis = txt.getText().toString();
+	String answer = txt.getText().toString();
 	
-	if(dis.equals("A")){
+	if(answer.equals("A")){
 		txt = (TextView)findViewById(R.id.optiona);
 		txt.setBackgroundResource(R.drawable.buttonright);
 		
@@ -462,7 +459,7 @@ public void check(){
 		
 	}
 	
-	else if(dis.equals("B")){
+	else if(answer.equals("B")){
 		txt = (TextView)findViewById(R.id.optionb);
 		txt.setBackgroundResource(R.drawable.buttonright);
 
@@ -490,7 +487,7 @@ public void check(){
 				});
 	}
 	
-	else if(dis.equals("C")){
+	else if(answer.equals("C")){
 		txt = (TextView)findViewById(R.id.optionc);
 		txt.setBackgroundResource(R.drawable.buttonright);
 
@@ -519,7 +516,7 @@ public void check(){
 	}
 	
 	
-	else if(dis.equals("D")){
+	else if(answer.equals("D")){
 		txt = (TextView)findViewById(R.id.optiond);
 		txt.setBackgroundResource(R.drawable.buttonright);
 
