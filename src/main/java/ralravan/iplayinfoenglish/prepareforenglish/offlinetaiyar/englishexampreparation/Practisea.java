@@ -97,7 +97,6 @@ public class Practisea extends Activity {
         Answer = (TextView) findViewById(R.id.answer);
         Next = (Button) findViewById(R.id.next);
         Prev = (Button) findViewById(R.id.prev);
-        Answer.getText().toString();
         String columns[] = new String[]{"rowid", "Ques_id", "Question",
                 "Option_1", "Option_2", "Option_3", "Option_4", "Answer"};
         // The screen always starts at question 1. Its Ques_id becomes the number shown, which Prev
@@ -105,20 +104,20 @@ public class Practisea extends Activity {
         Cursor c = db.query("Practicea", columns, "Ques_id=1", null, null,
                 null, null);
         while (c.moveToNext()) {
-            String Qid = c.getString(0);
+            String rowid = c.getString(0);
             String Qno = c.getString(1);
             String ques = c.getString(2);
-            String op11 = c.getString(3);
-            String op12 = c.getString(4);
-            String op13 = c.getString(5);
-            String op14 = c.getString(6);
+            String o1 = c.getString(3);
+            String o2 = c.getString(4);
+            String o3 = c.getString(5);
+            String o4 = c.getString(6);
             String answer = c.getString(7);
             Question.setText(ques);
             Questionno.setText(Qno);
-            Option1.setText(op11);
-            Option2.setText(op12);
-            Option3.setText(op13);
-            Option4.setText(op14);
+            Option1.setText(o1);
+            Option2.setText(o2);
+            Option3.setText(o3);
+            Option4.setText(o4);
             Answer.setText(answer);
         }
         c.close();
@@ -194,20 +193,20 @@ public class Practisea extends Activity {
         Cursor c = db.query("Practicea", columns, "Ques_id=?",
                 new String[]{id}, null, null, null, null);
         while (c.moveToNext()) {
-            String Qid = c.getString(0);
+            String rowid = c.getString(0);
             String Qno = c.getString(1);
             String ques = c.getString(2);
-            String op11 = c.getString(3);
-            String op12 = c.getString(4);
-            String op13 = c.getString(5);
-            String op14 = c.getString(6);
+            String o1 = c.getString(3);
+            String o2 = c.getString(4);
+            String o3 = c.getString(5);
+            String o4 = c.getString(6);
             String answer = c.getString(7);
             Question.setText(ques);
             Questionno.setText(Qno);
-            Option1.setText(op11);
-            Option2.setText(op12);
-            Option3.setText(op13);
-            Option4.setText(op14);
+            Option1.setText(o1);
+            Option2.setText(o2);
+            Option3.setText(o3);
+            Option4.setText(o4);
             Answer.setText(answer);
 
         }
@@ -240,7 +239,6 @@ public class Practisea extends Activity {
         Option4.setBackgroundResource(R.drawable.button_bcg);
         Option4.setEnabled(true);
         Answer = (TextView) findViewById(R.id.answer);
-        Answer.getText().toString();
 
         String qno = Questionno.getText().toString();
         int val = Integer.parseInt(qno);
@@ -251,20 +249,20 @@ public class Practisea extends Activity {
         Cursor c = db.query("Practicea", columns, "Ques_id=" + val, null,
                 null, null, null);
         while (c.moveToNext()) {
-            String Qid = c.getString(0);
+            String rowid = c.getString(0);
             String Qno = c.getString(1);
             String ques = c.getString(2);
-            String op11 = c.getString(3);
-            String op12 = c.getString(4);
-            String op13 = c.getString(5);
-            String op14 = c.getString(6);
+            String o1 = c.getString(3);
+            String o2 = c.getString(4);
+            String o3 = c.getString(5);
+            String o4 = c.getString(6);
             String answer = c.getString(7);
             Question.setText(ques);
             Questionno.setText(Qno);
-            Option1.setText(op11);
-            Option2.setText(op12);
-            Option3.setText(op13);
-            Option4.setText(op14);
+            Option1.setText(o1);
+            Option2.setText(o2);
+            Option3.setText(o3);
+            Option4.setText(o4);
             Answer.setText(answer);
             // every seventh press shows the interstitial and preloads the next one
             if (prevPressCount % 7 == 0) {
@@ -300,7 +298,6 @@ public class Practisea extends Activity {
         Option4.setBackgroundResource(R.drawable.button_bcg);
         Option4.setEnabled(true);
         Answer = (TextView) findViewById(R.id.answer);
-        Answer.getText().toString();
         String qno = Questionno.getText().toString();
         // Prev and Next navigate by parsing the question number shown on screen. The first query
         // fills it from Ques_id, so that column must hold plain integers. If the text is empty or
@@ -314,20 +311,20 @@ public class Practisea extends Activity {
         Cursor c = db.query("Practicea", columns, "Ques_id=" + val, null,
                 null, null, null);
         while (c.moveToNext()) {
-            String Qid = c.getString(0);
+            String rowid = c.getString(0);
             String Qno = c.getString(1);
             String ques = c.getString(2);
-            String op11 = c.getString(3);
-            String op12 = c.getString(4);
-            String op13 = c.getString(5);
-            String op14 = c.getString(6);
+            String o1 = c.getString(3);
+            String o2 = c.getString(4);
+            String o3 = c.getString(5);
+            String o4 = c.getString(6);
             String answer = c.getString(7);
             Question.setText(ques);
             Questionno.setText(Qno);
-            Option1.setText(op11);
-            Option2.setText(op12);
-            Option3.setText(op13);
-            Option4.setText(op14);
+            Option1.setText(o1);
+            Option2.setText(o2);
+            Option3.setText(o3);
+            Option4.setText(o4);
             Answer.setText(answer);
             // every seventh press shows the interstitial and preloads the next one
             if (nextPressCount % 7 == 0) {
@@ -370,20 +367,20 @@ public class Practisea extends Activity {
         Cursor c = db.query("Practicea", columns, "Ques_id=?",
                 new String[]{id}, null, null, null, null);
         while (c.moveToNext()) {
-            String Qid = c.getString(0);
+            String rowid = c.getString(0);
             String Qno = c.getString(1);
             String ques = c.getString(2);
-            String op11 = c.getString(3);
-            String op12 = c.getString(4);
-            String op13 = c.getString(5);
-            String op14 = c.getString(6);
+            String o1 = c.getString(3);
+            String o2 = c.getString(4);
+            String o3 = c.getString(5);
+            String o4 = c.getString(6);
             String answer = c.getString(7);
             Question.setText(ques);
             Questionno.setText(Qno);
-            Option1.setText(op11);
-            Option2.setText(op12);
-            Option3.setText(op13);
-            Option4.setText(op14);
+            Option1.setText(o1);
+            Option2.setText(o2);
+            Option3.setText(o3);
+            Option4.setText(o4);
             Answer.setText(answer);
         }
         c.close();
@@ -394,8 +391,8 @@ public class Practisea extends Activity {
     public void tv81(View v) {
 
         // Starts MainActivity without finishing this one, which stays on the back stack.
-        Intent i1 = new Intent(this, MainActivity.class);
-        startActivity(i1);
+        Intent i = new Intent(this, MainActivity.class);
+        startActivity(i);
 
     }
 
@@ -412,11 +409,11 @@ public class Practisea extends Activity {
         op3.setEnabled(false);
         TextView op4 = (TextView) findViewById(R.id.optiond);
         op4.setEnabled(false);
-        TextView answer = (TextView) findViewById(R.id.answer);
-        String a = answer.getText().toString();
+        TextView Answer = (TextView) findViewById(R.id.answer);
+        String answer = Answer.getText().toString();
         // Only the exact uppercase letters A to D match. Any other value leaves the options
         // disabled with just the pressed one marked wrong.
-        if (a.equals("A")) {
+        if (answer.equals("A")) {
             op1.setBackgroundResource(R.drawable.buttonright);
             final Animation myFadeInAnimation = AnimationUtils.loadAnimation(
                     this, R.anim.blink);
@@ -444,7 +441,7 @@ public class Practisea extends Activity {
 
                 }
             });
-        } else if (a.equals("B")) {
+        } else if (answer.equals("B")) {
             op2.setBackgroundResource(R.drawable.buttonright);
             final Animation myFadeInAnimation = AnimationUtils.loadAnimation(
                     this, R.anim.blink);
@@ -471,7 +468,7 @@ public class Practisea extends Activity {
                 }
             });
 
-        } else if (a.equals("C")) {
+        } else if (answer.equals("C")) {
             op3.setBackgroundResource(R.drawable.buttonright);
             final Animation myFadeInAnimation = AnimationUtils.loadAnimation(
                     this, R.anim.blink);
@@ -498,7 +495,7 @@ public class Practisea extends Activity {
                 }
             });
 
-        } else if (a.equals("D")) {
+        } else if (answer.equals("D")) {
             op4.setBackgroundResource(R.drawable.buttonright);
             final Animation myFadeInAnimation = AnimationUtils.loadAnimation(
                     this, R.anim.blink);
@@ -559,22 +556,22 @@ public class Practisea extends Activity {
     }
     public void home(View v) {
 
-        Intent i4 = new Intent(this, MainActivity.class);
-        startActivity(i4);
+        Intent i = new Intent(this, MainActivity.class);
+        startActivity(i);
 
     }
 
     public void rate(View v) {
-        Intent i5 = new Intent(Intent.ACTION_VIEW);
-        i5.setData(Uri
+        Intent i = new Intent(Intent.ACTION_VIEW);
+        i.setData(Uri
                 .parse("https://play.google.com/store/apps/details?id="
                         + appPackageName));
         // The first store link is tried, then the second, and a toast is shown only when neither
         // can be opened.
-        if (!MyStartActivity1(i5)) {
-            i5.setData(Uri.parse("https://play.google.com/store/apps/details?id="
+        if (!MyStartActivity1(i)) {
+            i.setData(Uri.parse("https://play.google.com/store/apps/details?id="
                     + appPackageName));
-            if (!MyStartActivity1(i5)) {
+            if (!MyStartActivity1(i)) {
                 Toast.makeText(this,
                         "Could not open Android market, please install the market app.",
                         Toast.LENGTH_SHORT).show();
