@@ -116,7 +116,6 @@ public class Fillblanks extends Activity {
 		Next = (Button)findViewById(R.id.next);
 		Prev = (Button)findViewById(R.id.prev);
 
-		String text = Answer.getText().toString();
 
 
 		// The getString indices 0 to 7 depend on this column order; rowid at index 0 is read but
@@ -128,23 +127,23 @@ public class Fillblanks extends Activity {
 		// layout text.
 		while (c.moveToNext()) {
 			String id = c.getString(0);
-			String name = c.getString(1);
-			String line = c.getString(2);
-			String line1 = c.getString(3);
-			String line2 = c.getString(4);
-			String line3 = c.getString(5);
-			String line4 = c.getString(6);
-			String line5 = c.getString(7);
+			String qno = c.getString(1);
+			String ques = c.getString(2);
+			String o1 = c.getString(3);
+			String o2 = c.getString(4);
+			String o3 = c.getString(5);
+			String o4 = c.getString(6);
+			String ans = c.getString(7);
 
 
-			Question.setText(line);
-			Questionno.setText(name);
-			Option1.setText(line1);
-			Option2.setText(line2);
-			Option3.setText(line3);
-			Option4.setText(line4);
+			Question.setText(ques);
+			Questionno.setText(qno);
+			Option1.setText(o1);
+			Option2.setText(o2);
+			Option3.setText(o3);
+			Option4.setText(o4);
 			// Answer holds the letter that check() compares against: A, B, C or D.
-			Answer.setText(line5);
+			Answer.setText(ans);
 
 		}
 		c.close();
@@ -220,22 +219,22 @@ public class Fillblanks extends Activity {
 		while(c.moveToNext())
 		{
 			String id = c.getString(0);
-			String name = c.getString(1);
-			String line = c.getString(2);
-			String line1 = c.getString(3);
-			String line2 = c.getString(4);
-			String line3 = c.getString(5);
-			String line4 = c.getString(6);
-			String line5 = c.getString(7);
+			String qno = c.getString(1);
+			String ques = c.getString(2);
+			String o1 = c.getString(3);
+			String o2 = c.getString(4);
+			String o3 = c.getString(5);
+			String o4 = c.getString(6);
+			String ans = c.getString(7);
 
 
-			Question.setText(line);
-			Questionno.setText(name);
-			Option1.setText(line1);
-			Option2.setText(line2);
-			Option3.setText(line3);
-			Option4.setText(line4);
-			Answer.setText(line5);
+			Question.setText(ques);
+			Questionno.setText(qno);
+			Option1.setText(o1);
+			Option2.setText(o2);
+			Option3.setText(o3);
+			Option4.setText(o4);
+			Answer.setText(ans);
 		}
 		c.close();
 		mydatabase.close();
@@ -276,14 +275,12 @@ public class Fillblanks extends Activity {
 		Option4.setBackgroundResource(R.drawable.button_bcg);
 		Option4.setEnabled(true);
 		Answer= (TextView)findViewById(R.id.answer);
-		String f=Answer.getText().toString();
-		String Text=Questionno.getText().toString();
+		String currentquestion=Questionno.getText().toString();
 		// Throws NumberFormatException if Questionno does not hold a plain integer. Example: "12"
 		// gives value "11". At question 1 this asks for Ques_id=0; no row comes back and the
 		// screen stays on 1.
-		int a=Integer.parseInt(Text);
-		int y=a-1;
-		String value=String.valueOf(y);
+		int intval=Integer.parseInt(currentquestion);
+		int quesno=intval-1;
 
 
 
@@ -291,29 +288,29 @@ public class Fillblanks extends Activity {
 
 
 		String[] column = {"rowid", "Ques_id", "Question", "Option_1", "Option_2", "Option_3", "Option_4", "Answer"};
-		// value comes from an int, so only digits and a possible minus sign end up in the
-		// selection string.
-		Cursor c = mydatabase.query("Fillintheblanks", column, "Ques_id="+value , null, null, null, null);
+		// quesno is an int, so only digits and a possible minus sign end up in the selection
+		// string.
+		Cursor c = mydatabase.query("Fillintheblanks", column, "Ques_id="+quesno , null, null, null, null);
 
 		while(c.moveToNext())
 		{
 			String id = c.getString(0);
-			String name = c.getString(1);
-			String line = c.getString(2);
-			String line1 = c.getString(3);
-			String line2 = c.getString(4);
-			String line3 = c.getString(5);
-			String line4 = c.getString(6);
-			String line5 = c.getString(7);
+			String qno = c.getString(1);
+			String ques = c.getString(2);
+			String o1 = c.getString(3);
+			String o2 = c.getString(4);
+			String o3 = c.getString(5);
+			String o4 = c.getString(6);
+			String ans = c.getString(7);
 
 
-			Question.setText(line);
-			Questionno.setText(name);
-			Option1.setText(line1);
-			Option2.setText(line2);
-			Option3.setText(line3);
-			Option4.setText(line4);
-			Answer.setText(line5);
+			Question.setText(ques);
+			Questionno.setText(qno);
+			Option1.setText(o1);
+			Option2.setText(o2);
+			Option3.setText(o3);
+			Option4.setText(o4);
+			Answer.setText(ans);
 
 			// Shown on the 7th, 14th and later Prev taps, but only when a row was found. loadAdnow
 			// then builds a new interstitial for the next round.
@@ -351,39 +348,37 @@ public class Fillblanks extends Activity {
 		Option4.setBackgroundResource(R.drawable.button_bcg);
 		Option4.setEnabled(true);
 		Answer= (TextView)findViewById(R.id.answer);
-		String f=Answer.getText().toString();
-		String Text=Questionno.getText().toString();
-		int a=Integer.parseInt(Text);
+		String currentquestion=Questionno.getText().toString();
+		int intval=Integer.parseInt(currentquestion);
 		// Example: "12" gives "13". Past the last question no row matches and the screen stays
 		// where it is.
-		int y=a+1;
-		String value=String.valueOf(y);
+		int quesno=intval+1;
 
 
 
 
 		String[] column = {"rowid", "Ques_id", "Question", "Option_1", "Option_2", "Option_3", "Option_4", "Answer"};
-		Cursor c = mydatabase.query("Fillintheblanks", column, "Ques_id="+value , null, null, null, null);
+		Cursor c = mydatabase.query("Fillintheblanks", column, "Ques_id="+quesno , null, null, null, null);
 
 		while(c.moveToNext())
 		{
 			String id = c.getString(0);
-			String name = c.getString(1);
-			String line = c.getString(2);
-			String line1 = c.getString(3);
-			String line2 = c.getString(4);
-			String line3 = c.getString(5);
-			String line4 = c.getString(6);
-			String line5 = c.getString(7);
+			String qno = c.getString(1);
+			String ques = c.getString(2);
+			String o1 = c.getString(3);
+			String o2 = c.getString(4);
+			String o3 = c.getString(5);
+			String o4 = c.getString(6);
+			String ans = c.getString(7);
 
 
-			Question.setText(line);
-			Questionno.setText(name);
-			Option1.setText(line1);
-			Option2.setText(line2);
-			Option3.setText(line3);
-			Option4.setText(line4);
-			Answer.setText(line5);
+			Question.setText(ques);
+			Questionno.setText(qno);
+			Option1.setText(o1);
+			Option2.setText(o2);
+			Option3.setText(o3);
+			Option4.setText(o4);
+			Answer.setText(ans);
 
 			// Same rule as Prev, counted on Next taps only.
 			if(nextClicks%7==0){
@@ -428,22 +423,22 @@ public class Fillblanks extends Activity {
 		while(c.moveToNext())
 		{
 			String id = c.getString(0);
-			String name = c.getString(1);
-			String line = c.getString(2);
-			String line1 = c.getString(3);
-			String line2 = c.getString(4);
-			String line3 = c.getString(5);
-			String line4 = c.getString(6);
-			String line5 = c.getString(7);
+			String qno = c.getString(1);
+			String ques = c.getString(2);
+			String o1 = c.getString(3);
+			String o2 = c.getString(4);
+			String o3 = c.getString(5);
+			String o4 = c.getString(6);
+			String ans = c.getString(7);
 
 
-			Question.setText(line);
-			Questionno.setText(name);
-			Option1.setText(line1);
-			Option2.setText(line2);
-			Option3.setText(line3);
-			Option4.setText(line4);
-			Answer.setText(line5);
+			Question.setText(ques);
+			Questionno.setText(qno);
+			Option1.setText(o1);
+			Option2.setText(o2);
+			Option3.setText(o3);
+			Option4.setText(o4);
+			Answer.setText(ans);
 		}
 		c.close();
 		mydatabase.close();
