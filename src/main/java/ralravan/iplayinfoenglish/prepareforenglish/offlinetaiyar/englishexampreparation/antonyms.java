@@ -101,8 +101,6 @@ public class antonyms extends Activity {
         Answer = (TextView) findViewById(R.id.answer);
         Next=(Button)findViewById(R.id.next);
         Prev=(Button)findViewById(R.id.prev);
-        final String s = Answer.getText().toString();
-
         // The getString indices 0 to 7 below depend on this column order. The rowid at index 0 is
         // read and discarded, and reordering the array shifts every index.
         String[] columns = { "rowid", "Ques_id", "Question", "Option_1",
@@ -233,7 +231,6 @@ public class antonyms extends Activity {
         Option4.setBackgroundResource(R.drawable.button_bcg);
         Option4.setEnabled(true);
         Answer = (TextView) findViewById(R.id.answer);
-        String s = Answer.getText().toString();
         // The current position is read back from the displayed question number; no field holds it.
         // Questionno must contain a plain integer, or parseInt throws NumberFormatException.
         String currentquestion = Questionno.getText().toString();
@@ -295,7 +292,6 @@ public class antonyms extends Activity {
         Option4.setBackgroundResource(R.drawable.button_bcg);
         Option4.setEnabled(true);
         Answer = (TextView) findViewById(R.id.answer);
-        String s = Answer.getText().toString();
 
         String currentquestion = Questionno.getText().toString();
         int intval = Integer.parseInt(currentquestion);
