@@ -48,13 +48,13 @@ public class EnglishExam extends Activity {
 		String fontPath = "fonts/Road_Rage.otf";
 
 		// Loading Font Face
-		TextView txtGhost = (TextView) findViewById(R.id.englishtext);
+		TextView englishText = (TextView) findViewById(R.id.englishtext);
 		// The font file must exist under assets/fonts with exactly this name, or Typeface creation
 		// fails at startup.
 		Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
 
 		// Applying font
-		txtGhost.setTypeface(tf);
+		englishText.setTypeface(tf);
 	}
 	/**
 	 * Public and takes a View so the layout can bind it through an onClick attribute.
@@ -106,10 +106,10 @@ public class EnglishExam extends Activity {
 		});
 
 		// create alert dialog
-		AlertDialog	alertDialogg = alertDialogBuilder.create();
+		AlertDialog	alertDialog = alertDialogBuilder.create();
 
 		// show it
-		alertDialogg.show();
+		alertDialog.show();
 	}
 
 	/**
