@@ -116,8 +116,7 @@ public class synonyms extends Activity  {
 				"Question", "Option_1", "Option_2", "Option_3", "Option_4",
 				"Answer" };
 		// The screen opens on the question with Ques_id 1.
-		Cursor cursor = db.query("Synonyms", columns, "Ques_id=1", null, null, null,
-				null);
+		Cursor cursor = db.query("Synonyms", columns, "Ques_id=1", null, null, null, null);
 		// If more than one row matched, each pass overwrites the views, so the last row wins.
 		while (cursor.moveToNext()) {
 			String rowid = cursor.getString(0);
@@ -227,8 +226,8 @@ public class synonyms extends Activity  {
 				"Answer" };
 		// The typed text is bound as an argument, not joined into the SQL. A query that matches no
 		// row leaves the shown question in place.
-		Cursor cursor = db.query("Synonyms", columns, "Ques_id=?", new String[] { number }, null, null,
-				null, null);
+		Cursor cursor = db.query("Synonyms", columns, "Ques_id=?", new String[] { number },
+				null, null, null, null);
 		while (cursor.moveToNext()) {
 			String rowid = cursor.getString(0);
 			String qno = cursor.getString(1);
@@ -436,8 +435,8 @@ public class synonyms extends Activity  {
 		String columns[] = new String[] { "rowid", "Ques_id",
 				"Question", "Option_1", "Option_2", "Option_3", "Option_4",
 				"Answer" };
-		Cursor cursor = db.query("Synonyms", columns, "Ques_id=?", new String[] { number }, null, null,
-				null, null);
+		Cursor cursor = db.query("Synonyms", columns, "Ques_id=?", new String[] { number },
+				null, null, null, null);
 		while (cursor.moveToNext()) {
 			String rowid = cursor.getString(0);
 
