@@ -89,8 +89,8 @@ public class EnglishCategories extends Activity {
 			@Override
 			public void onClick(View arg0) {
 
-				Intent i1 = new Intent(EnglishCategories.this, MainActivity.class);
-				startActivity(i1);
+				Intent i = new Intent(EnglishCategories.this, MainActivity.class);
+				startActivity(i);
 				interstitial.show();
 				loadAdnow();
 

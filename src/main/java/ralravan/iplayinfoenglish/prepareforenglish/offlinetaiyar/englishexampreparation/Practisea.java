@@ -128,10 +128,9 @@ public class Practisea extends Activity {
         // Each call makes a new InterstitialAd and replaces the field. The old instance and its
         // pending load are dropped.
         interstitial = new InterstitialAd(this);
-        String AdUnitId = getResources().getString(R.string.ad_unit_Full);
-        interstitial.setAdUnitId(AdUnitId);
-        AdRequest adRequests = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequests);
+        interstitial.setAdUnitId(getResources().getString(R.string.ad_unit_Full));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
 
         interstitial.setAdListener(new AdListener() {
             public void onAdLoaded() {
